@@ -1,0 +1,7 @@
+package app.auth;
+
+/**
+ * Adds nothing to ExtensionBase and only fixes its type parameters.
+ */
+public final class GeneratedExtension<ContainingType extends com.google.android.gms.internal.firebase_auth_api.c_2, Type> extends ExtensionBase<ContainingType, Type> {
+}

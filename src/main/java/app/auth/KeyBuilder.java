@@ -1,0 +1,41 @@
+package app.auth;
+
+import com.google.android.gms.internal.firebase_auth_api.ba;
+
+public final class KeyBuilder extends ba<com.google.android.gms.internal.firebase_auth_api.z4_2, KeyBuilder> implements MessageProvider {
+    public KeyBuilder() {
+        super(com.google.android.gms.internal.firebase_auth_api.z4_2.B());
+    }
+
+    /**
+     * Copies the message before writing when the flag n is set, then clears the flag so later
+     * calls write directly.
+     */
+    public final KeyBuilder setKey(com.google.android.gms.internal.firebase_auth_api.b5_2 key) {
+        if (this.n) {
+            o();
+            this.n = false;
+        }
+        com.google.android.gms.internal.firebase_auth_api.z4_2.F((com.google.android.gms.internal.firebase_auth_api.z4_2) this.m, key);
+        return this;
+    }
+
+    /**
+     * Writes zero whatever value i holds.
+     */
+    public final KeyBuilder clearFlag(int i) {
+        if (this.n) {
+            o();
+            this.n = false;
+        }
+        com.google.android.gms.internal.firebase_auth_api.z4_2.E((com.google.android.gms.internal.firebase_auth_api.z4_2) this.m, 0);
+        return this;
+    }
+
+    /**
+     * Same starting state as the no-argument constructor; the marker is not read.
+     */
+    public KeyBuilder(KeyBuilderMarker marker) {
+        super(com.google.android.gms.internal.firebase_auth_api.z4_2.B());
+    }
+}

@@ -1,0 +1,40 @@
+package app.auth;
+
+import com.google.android.gms.internal.firebase_auth_api.ba;
+
+public final class ListBuilder extends ba<com.google.android.gms.internal.firebase_auth_api.l3_2, ListBuilder> implements MessageProvider {
+    public ListBuilder() {
+        super(com.google.android.gms.internal.firebase_auth_api.l3_2.B());
+    }
+
+    /**
+     * The argument is ignored; 32 is always written.
+     */
+    public final ListBuilder setVersion(int i) {
+        if (this.n) {
+            o();
+            this.n = false;
+        }
+        com.google.android.gms.internal.firebase_auth_api.l3_2.E((com.google.android.gms.internal.firebase_auth_api.l3_2) this.m, 32);
+        return this;
+    }
+
+    /**
+     * Copies the message first when it is shared, then sets the config.
+     */
+    public final ListBuilder setConfig(com.google.android.gms.internal.firebase_auth_api.m3_2 config) {
+        if (this.n) {
+            o();
+            this.n = false;
+        }
+        com.google.android.gms.internal.firebase_auth_api.l3_2.F((com.google.android.gms.internal.firebase_auth_api.l3_2) this.m, config);
+        return this;
+    }
+
+    /**
+     * The marker is not used, so this builds the same thing as the no-argument constructor.
+     */
+    public ListBuilder(ListBuilderMarker marker) {
+        super(com.google.android.gms.internal.firebase_auth_api.l3_2.B());
+    }
+}

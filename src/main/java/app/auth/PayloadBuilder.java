@@ -1,0 +1,42 @@
+package app.auth;
+
+import com.google.android.gms.internal.firebase_auth_api.ba;
+import com.google.android.gms.internal.firebase_auth_api.p9;
+
+public final class PayloadBuilder extends ba<com.google.android.gms.internal.firebase_auth_api.x3_2, PayloadBuilder> implements MessageProvider {
+    public PayloadBuilder() {
+        super(com.google.android.gms.internal.firebase_auth_api.x3_2.B());
+    }
+
+    /**
+     * Copies the underlying message first when the builder holds a shared one, so the edit never
+     * touches a message already handed out.
+     */
+    public final PayloadBuilder setPayload(p9 payload) {
+        if (this.n) {
+            o();
+            this.n = false;
+        }
+        com.google.android.gms.internal.firebase_auth_api.x3_2.F((com.google.android.gms.internal.firebase_auth_api.x3_2) this.m, payload);
+        return this;
+    }
+
+    /**
+     * The argument is ignored; zero is always written.
+     */
+    public final PayloadBuilder clearFlag(int i) {
+        if (this.n) {
+            o();
+            this.n = false;
+        }
+        com.google.android.gms.internal.firebase_auth_api.x3_2.E((com.google.android.gms.internal.firebase_auth_api.x3_2) this.m, 0);
+        return this;
+    }
+
+    /**
+     * Starts from the same default message as the no-argument constructor; the marker is unused.
+     */
+    public PayloadBuilder(PayloadBuilderMarker marker) {
+        super(com.google.android.gms.internal.firebase_auth_api.x3_2.B());
+    }
+}

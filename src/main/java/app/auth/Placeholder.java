@@ -1,0 +1,7 @@
+package app.auth;
+
+/**
+ * Has no members.
+ */
+public final class Placeholder {
+}

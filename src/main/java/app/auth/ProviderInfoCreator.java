@@ -1,0 +1,48 @@
+package app.auth;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.firebase_auth_api.zzne;
+
+import safeparcel.ParcelReader;
+
+/**
+ * Fields 1, 2 and 3 map to the three constructor strings in that order; any left unset stay null.
+ */
+public final class ProviderInfoCreator implements Parcelable.Creator {
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = ParcelReader.validateObjectHeader(parcel);
+        String first = null;
+        String second = null;
+        String third = null;
+        while (parcel.dataPosition() < end) {
+            int header = ParcelReader.readHeader(parcel);
+            int fieldId = ParcelReader.getFieldId(header);
+            if (fieldId != 1) {
+                if (fieldId != 2) {
+                    if (fieldId != 3) {
+                        // Ids other than 1 to 3 are skipped rather than failing the read.
+                        ParcelReader.skipUnknownField(parcel, header);
+                    } else {
+                        third = ParcelReader.createString(parcel, header);
+                    }
+                } else {
+                    second = ParcelReader.createString(parcel, header);
+                }
+            } else {
+                first = ParcelReader.createString(parcel, header);
+            }
+        }
+        // Throws if reading went past the declared end.
+        ParcelReader.ensureAtEnd(parcel, end);
+        return new zzne(first, second, third);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new zzne[i];
+    }
+}

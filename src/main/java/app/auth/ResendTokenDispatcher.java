@@ -1,0 +1,22 @@
+package app.auth;
+
+import com.google.android.gms.internal.firebase_auth_api.y7_2;
+import com.google.firebase.auth.PhoneAuthProvider;
+
+/**
+ * Sends the code-sent event for phone with a token from ForceResendingToken.O(); client is not
+ * stored.
+ */
+public final class ResendTokenDispatcher implements PhoneCallbackInvoker {
+    public final String phone;
+
+    public ResendTokenDispatcher(y7_2 client, String phone) {
+        this.phone = phone;
+    }
+
+    @Override
+    public final void invoke(PhoneAuthProvider.a_2 callback, Object... args) {
+        // Any extra args are ignored.
+        callback.b(phone, PhoneAuthProvider.ForceResendingToken.O());
+    }
+}

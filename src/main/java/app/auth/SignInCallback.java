@@ -1,0 +1,38 @@
+package app.auth;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.firebase_auth_api.t8;
+import com.google.android.gms.internal.firebase_auth_api.zzwq;
+
+/**
+ * Turns a sign-in response into a token result; a failure message is turned into a Status.
+ */
+public final class SignInCallback implements ResponseCallback {
+  public final AuthApiHelper helper;
+  public final AuthResultCallback callback;
+
+  public SignInCallback(AuthApiHelper helper, AuthResultCallback callback) {
+    this.helper = helper;
+    this.callback = callback;
+  }
+
+  @Override
+  public final void onFailure(String message) {
+    // The raw failure message is mapped to a Status so the callback always gets a structured
+    // error.
+    Status status = b7.h_2.a(message);
+    this.callback.onFailure(status);
+  }
+
+  @Override
+  public final void onSuccess(Object object) {
+    zzwq response = (zzwq)object;
+    t8 t8Builder = new t8();
+    // Only the value from R() is set; the fields set through c and f are cleared to null.
+    t8Builder.d(response.R());
+    t8Builder.c(null);
+    t8Builder.f(null);
+
+    AuthApiHelper.finishWithToken(helper, callback, response, t8Builder, this);
+  }
+}

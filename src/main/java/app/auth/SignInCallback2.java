@@ -1,0 +1,30 @@
+package app.auth;
+
+import com.google.android.gms.common.api.Status;
+
+import authutil.StatusMapper;
+
+/**
+ * The handler argument is not kept; only the result callback is used.
+ */
+public final class SignInCallback2 implements ApiResponseCallback {
+    public final AuthResultCallback callback;
+
+    public SignInCallback2(AuthRequestHandler handler, AuthResultCallback resultCallback) {
+        this.callback = resultCallback;
+    }
+
+    @Override
+    public final void onFailure(String str) {
+        // Turns the error string into a Status before reporting failure.
+        Status status = StatusMapper.toStatus(str);
+        this.callback.onFailure(status);
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        // Throws ClassCastException if the response is not an s8.
+        com.google.android.gms.internal.firebase_auth_api.s8 response = (com.google.android.gms.internal.firebase_auth_api.s8) obj;
+        this.callback.onSuccess(response.a());
+    }
+}

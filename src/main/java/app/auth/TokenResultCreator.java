@@ -1,0 +1,48 @@
+package app.auth;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.firebase_auth_api.zzxu;
+
+import safeparcel.ParcelReader;
+
+public final class TokenResultCreator implements Parcelable.Creator {
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Reads a field-tagged parcel object and stops at its recorded end offset, so fields may
+        // arrive in any order.
+        int end = ParcelReader.validateObjectHeader(parcel);
+        String first = null;
+        String second = null;
+        long longValue = 0;
+        boolean boolValue = false;
+        // Fields never seen keep their defaults: null strings, zero long and false boolean.
+        while (parcel.dataPosition() < end) {
+            int header = ParcelReader.readHeader(parcel);
+            int fieldId = ParcelReader.getFieldId(header);
+            if (fieldId == 2) {
+                first = ParcelReader.createString(parcel, header);
+            } else if (fieldId == 3) {
+                second = ParcelReader.createString(parcel, header);
+            } else if (fieldId == 4) {
+                longValue = ParcelReader.readLong(parcel, header);
+            } else if (fieldId != 5) {
+                // Unknown field ids are skipped rather than rejected, so a parcel written with
+                // extra fields still reads.
+                ParcelReader.skipUnknownField(parcel, header);
+            } else {
+                boolValue = ParcelReader.readBoolean(parcel, header);
+            }
+        }
+        // Fails if reading overran the recorded end.
+        ParcelReader.ensureAtEnd(parcel, end);
+        return new zzxu(first, second, longValue, boolValue);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new zzxu[i];
+    }
+}

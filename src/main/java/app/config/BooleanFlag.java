@@ -1,0 +1,9 @@
+package app.config;
+
+/**
+ * One boolean flag value as read at call time.
+ */
+public abstract interface BooleanFlag
+{
+  public abstract boolean getValue();
+}

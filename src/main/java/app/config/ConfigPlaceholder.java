@@ -1,0 +1,6 @@
+package app.config;
+
+/**
+ * Has no members; only its type identity can matter.
+ */
+public class ConfigPlaceholder {}

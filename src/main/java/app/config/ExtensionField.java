@@ -1,0 +1,8 @@
+package app.config;
+
+/**
+ * Adds nothing to BaseExtension beyond fixing the bound on ContainingType.
+ */
+public final class ExtensionField<ContainingType extends com.google.android.gms.internal.measurement.q2_2, Type>
+  extends BaseExtension<ContainingType, Type>
+{}

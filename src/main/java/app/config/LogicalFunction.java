@@ -1,0 +1,58 @@
+package app.config;
+
+import java.util.List;
+
+/**
+ * Handles AND, OR and NOT with short-circuit evaluation.
+ */
+public final class LogicalFunction
+  extends FunctionHandler
+{
+  public LogicalFunction()
+  {
+    commands.add(com.google.android.gms.internal.measurement.d_2.AND);
+    commands.add(com.google.android.gms.internal.measurement.d_2.NOT);
+    commands.add(com.google.android.gms.internal.measurement.d_2.OR);
+  }
+  
+  @Override
+  public final Value evaluate(String name, Scope scope, List<Value> args)
+  {
+    com.google.android.gms.internal.measurement.d_2 command = com.google.android.gms.internal.measurement.d_2.ADD;
+    switch (EvalUtils.commandOf(name).ordinal())
+    {
+    default: 
+      return super.unsupported(name);
+    // OR returns the left value itself, not a boolean, when it is truthy, and evaluates the right
+    // argument only otherwise.
+    case 50: 
+    {
+      EvalUtils.checkArgCount(com.google.android.gms.internal.measurement.d_2.OR.name(), 2, args);
+      Value left = scope.evaluate(args.get(0));
+      if (left.toBoolean()) {
+        return left;
+      }
+      break;
+    }
+    // AND returns a falsy left value unchanged; only a truthy one leads on to the right argument.
+    case 1: 
+    {
+      EvalUtils.checkArgCount(com.google.android.gms.internal.measurement.d_2.AND.name(), 2, args);
+      Value left = scope.evaluate(args.get(0));
+      if (!left.toBoolean()) {
+        return left;
+      }
+      break;
+    }
+    case 47: 
+    {
+      EvalUtils.checkArgCount(com.google.android.gms.internal.measurement.d_2.NOT.name(), 1, args);
+      Value operand = scope.evaluate(args.get(0));
+      return new BooleanValue(!operand.toBoolean());
+    }
+    }
+    // Reached only by AND and OR; the result is the right argument's value, not coerced to
+    // boolean.
+    return scope.evaluate(args.get(1));
+  }
+}
