@@ -1,0 +1,6 @@
+package models;
+
+import model.Food;
+
+public class Product extends Food {
+}
