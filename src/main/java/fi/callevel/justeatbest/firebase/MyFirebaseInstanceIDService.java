@@ -35,7 +35,7 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
     }
 
     @Override
-    public void q(final String token) {
+    public void onNewToken(final String token) {
         AppLog.log("token is: " + token);
 
         database = new ApiParams(this);
@@ -54,13 +54,13 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
 
         // The superclass is called after the local save and the request are started, so a failure
         // in either one skips it.
-        super.q(token);
+        super.onNewToken(token);
 
     }
 
     public final void registerToken(final String token) {
         // A call made while a request is still pending is dropped, not queued, so a newer token
-        // can be lost until q runs again.
+        // can be lost until onNewToken runs again.
         if(!registering) {
             registering=true;
             if(database.isRegistered()) {

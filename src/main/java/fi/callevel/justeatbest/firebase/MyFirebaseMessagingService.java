@@ -118,10 +118,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
     }
     @Override
-    public void q(String token) {
+    public void onNewToken(String token) {
         // Unlike the other service, this version calls the superclass first and only stores the
         // token; it never sends it to the server.
-        super.q(token);
+        super.onNewToken(token);
         AppLog.log("token is: " + token);
         database = new ApiParams(this);
 
@@ -152,15 +152,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         final NotificationCompat.Builder mBuilder =
                 new NotificationCompat.Builder(getApplicationContext(),"foodorders")
-                        .u(R.mipmap.ic_launcher_round)
-                        .k(getString(R.string.app_name))
+                        .setSmallIcon(R.mipmap.ic_launcher_round)
+                        .setContentTitle(getString(R.string.app_name))
 
-                        .j(message)
-                        .s(2)
-                        .setStyle(new NotificationCompat.c_2()
-                                .h(getString(R.string.app_name))
-                                .i(message)
-                                .j(message));
+                        .setContentText(message)
+                        .setPriority(2)
+                        .setStyle(new NotificationCompat.BigTextStyle()
+                                .bigText(getString(R.string.app_name))
+                                .setBigContentTitle(message)
+                                .setSummaryText(message));
         mBuilder.setSound(defaultSoundUri);
 /**
  * 1: redirect to history
@@ -186,12 +186,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // Adds the back stack for the Intent (but not the Intent itself)
             stackBuilder.addParentStack(MainActivity.class);
             // Adds the Intent that starts the Activity to the top of the stack
-            stackBuilder.d(resultIntent);
+            stackBuilder.addNextIntent(resultIntent);
             // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent, and each new
             // notification overwrites its extras.
             PendingIntent resultPendingIntent =
                     stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
-            mBuilder.i(resultPendingIntent);
+            mBuilder.setContentIntent(resultPendingIntent);
         }
         NotificationManager mNotificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -203,8 +203,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             NotificationChannel notificationChannel = new NotificationChannel(channel_Id, "Channel human readable title",
                     NotificationManager.IMPORTANCE_HIGH);
             mNotificationManager.createNotificationChannel(notificationChannel);
-            mBuilder.g(channel_Id); // Channel ID
+            mBuilder.setChannelId(channel_Id); // Channel ID
         }
-        mNotificationManager.notify(0 , mBuilder.b());
+        mNotificationManager.notify(0 , mBuilder.build());
     }
 }
