@@ -1,0 +1,79 @@
+package fi.callevel.justeatbest.firebase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import common.ApiParams;
+import fi.callevel.justeatbest.History_activity;
+import fi.callevel.justeatbest.MainActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessagingServiceTest {
+
+    private List<Notification> receive(String... keysAndValues) {
+        RemoteMessage.Builder message = new RemoteMessage.Builder("shop@fcm.googleapis.com");
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            message.addData(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(message.build());
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(manager).getAllNotifications();
+    }
+
+    private static String text(Notification notification) {
+        return notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString();
+    }
+
+    private static Intent target(Notification notification) {
+        Intent[] intents = shadowOf(notification.contentIntent).getSavedIntents();
+        return intents[intents.length - 1];
+    }
+
+    @Test
+    public void receivedOrderShowsTextAndTimeAndOpensHistory() {
+        List<Notification> shown = receive("message", "m", "type", "1", "id", "12", "status", "1", "time", "25");
+        assertEquals(1, shown.size());
+        assertEquals("Your order has been received. Estimated delivery time: 25 minutes", text(shown.get(0)));
+        assertEquals(History_activity.class.getName(), target(shown.get(0)).getComponent().getClassName());
+    }
+
+    @Test
+    public void orderStatusesWithoutTimeOrWithoutText() {
+        assertTrue(receive("message", "m", "type", "1", "id", "3", "status", "4").isEmpty());
+        assertEquals("Your order is on its way", text(receive("message", "m", "type", "1", "id", "3", "status", "3").get(0)));
+    }
+
+    @Test
+    public void plainTextOpensMainAndNoMessageShowsNothing() {
+        assertTrue(receive("type", "5").isEmpty());
+        Notification shown = receive("message", "Open today until 22", "type", "5").get(0);
+        assertEquals("Open today until 22", text(shown));
+        assertEquals(MainActivity.class.getName(), target(shown).getComponent().getClassName());
+    }
+
+    @Test
+    public void newTokenIsStoredThenReplaced() {
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        service.onNewToken("first-token");
+        assertEquals("first-token", new ApiParams(service).getToken());
+        service.onNewToken("second-token");
+        assertEquals("second-token", new ApiParams(service).getToken());
+    }
+}
