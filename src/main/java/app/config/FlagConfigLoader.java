@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import collection.ArrayMap;
+import androidx.collection.ArrayMap;
 
 /**
  * Reads key/value flag rows from a content provider URI, caches them, and drops the cache when the

@@ -19,13 +19,13 @@ public final class LogicalFunction
   public final Value evaluate(String name, Scope scope, List<Value> args)
   {
     com.google.android.gms.internal.measurement.d_2 command = com.google.android.gms.internal.measurement.d_2.ADD;
-    switch (EvalUtils.commandOf(name).ordinal())
+    switch (EvalUtils.commandOf(name))
     {
     default: 
       return super.unsupported(name);
     // OR returns the left value itself, not a boolean, when it is truthy, and evaluates the right
     // argument only otherwise.
-    case 50: 
+    case OR: 
     {
       EvalUtils.checkArgCount(com.google.android.gms.internal.measurement.d_2.OR.name(), 2, args);
       Value left = scope.evaluate(args.get(0));
@@ -35,7 +35,7 @@ public final class LogicalFunction
       break;
     }
     // AND returns a falsy left value unchanged; only a truthy one leads on to the right argument.
-    case 1: 
+    case AND: 
     {
       EvalUtils.checkArgCount(com.google.android.gms.internal.measurement.d_2.AND.name(), 2, args);
       Value left = scope.evaluate(args.get(0));
@@ -44,7 +44,7 @@ public final class LogicalFunction
       }
       break;
     }
-    case 47: 
+    case NOT: 
     {
       EvalUtils.checkArgCount(com.google.android.gms.internal.measurement.d_2.NOT.name(), 1, args);
       Value operand = scope.evaluate(args.get(0));

@@ -3,7 +3,7 @@ package app.config;
 import com.google.android.gms.internal.measurement.t1_2;
 import com.google.android.gms.internal.measurement.v1_2;
 
-public final class UploadFlags implements FlagSource {
+public final class UploadFlags implements BooleanFlag2 {
     /**
      * The flag is read under the com.google.android.gms.measurement package config, and it
      * defaults to false when no value is set.

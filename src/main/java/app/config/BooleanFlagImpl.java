@@ -1,0 +1,8 @@
+package app.config;
+
+public final class BooleanFlagImpl implements BooleanFlag {
+    @Override
+    public final boolean getValue() {
+        return false;
+    }
+}

@@ -1,0 +1,7 @@
+package app.config;
+
+public interface FlagValues {
+    boolean isFirstEnabled();
+
+    boolean isSecondEnabled();
+}

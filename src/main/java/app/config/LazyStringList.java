@@ -1,0 +1,16 @@
+package app.config;
+
+import java.util.List;
+
+/**
+ * A list of strings whose elements may still be held in their raw form.
+ */
+public interface LazyStringList extends List {
+    void addByteString(com.google.android.gms.internal.measurement.f2_2 value);
+
+    LazyStringList getView();
+
+    List<?> getUnderlyingElements();
+
+    Object getRaw(int index);
+}

@@ -1,0 +1,5 @@
+package app.config;
+
+public interface Provider<T> {
+    T get();
+}

@@ -1,0 +1,43 @@
+package app.config;
+
+import static org.junit.Assert.*;
+
+import com.google.android.gms.internal.measurement.c1_2;
+import com.google.android.gms.internal.measurement.d1_2;
+import com.google.android.gms.internal.measurement.h1_2;
+
+import org.junit.Test;
+
+public class EventBuilderTest {
+    @Test
+    public void builtMessagesAreNeverChangedByLaterSetters() {
+        EventBuilder event = new EventBuilder().setName("first").setCount(2);
+        h1_2 built = (h1_2) event.m();
+        event.setName("second").setCount(3);
+        assertEquals("first", built.F());
+        assertEquals(2, built.s1());
+        assertEquals("second", event.getAppName());
+        assertEquals("", h1_2.K1().F());
+
+        EventBatchBuilder batch = new EventBatchBuilder().setKey("batch");
+        batch.addEvent(event);
+        c1_2 builtBatch = (c1_2) batch.m();
+        batch.addEvent(new EventBuilder()).setKey("other");
+        assertEquals(1, builtBatch.y());
+        assertEquals("batch", builtBatch.G());
+        assertEquals(2, batch.getCount());
+        assertEquals("second", ((h1_2) batch.getEvent(0)).F());
+
+        event.addItem(batch);
+        h1_2 withItem = (h1_2) event.m();
+        batch.clearEvents();
+        assertEquals(2, withItem.I1(0).y());
+        assertThrows(UnsupportedOperationException.class, () -> event.getItems().clear());
+
+        TimestampBuilder timestamp = new TimestampBuilder().setTimestamp(5);
+        d1_2 builtTimestamp = (d1_2) timestamp.m();
+        timestamp.setTimestamp(6);
+        assertEquals(5L, builtTimestamp.fields.get("timestamp"));
+        assertEquals(6L, ((d1_2) timestamp.m()).fields.get("timestamp"));
+    }
+}
