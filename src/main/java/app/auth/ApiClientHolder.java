@@ -1,14 +1,14 @@
 package app.auth;
 
-import com.google.android.gms.common.api.c_2;
+import com.google.android.gms.common.api.GoogleApi;
 
 /**
  * Holds one API client typed by its options.
  */
 public final class ApiClientHolder<O extends ApiOptions> {
-    public final c_2<O> client;
+    public final GoogleApi<O> client;
 
-    public ApiClientHolder(c_2<O> apiClient) {
+    public ApiClientHolder(GoogleApi<O> apiClient) {
         this.client = apiClient;
     }
 }

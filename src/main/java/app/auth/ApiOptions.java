@@ -1,10 +1,10 @@
 package app.auth;
 
-import com.google.android.gms.common.api.a_2;
+import com.google.android.gms.common.api.Api;
 
 /**
  * Base type for API options; enabled is a flag subclasses can set.
  */
-public abstract class ApiOptions implements a_2.d_2, Cloneable {
+public abstract class ApiOptions implements Api.ApiOptions, Cloneable {
     public boolean enabled;
 }

@@ -7,7 +7,7 @@ import com.google.firebase.auth.PhoneAuthProvider;
 
 import java.util.List;
 
-import k4.f_2;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 
 /**
  * Clears the shared phone-auth listener list when the activity stops, so no callback reaches a
@@ -17,15 +17,15 @@ public final class PhoneAuthStopCallback extends LifecycleCallback {
 
   public final List<PhoneAuthProvider.a_2> listeners;
 
-  public PhoneAuthStopCallback(f_2 fragment, List<PhoneAuthProvider.a_2> listeners2) {
+  public PhoneAuthStopCallback(LifecycleFragment fragment, List<PhoneAuthProvider.a_2> listeners2) {
     super(fragment);
     // Registers under a fixed tag, which register uses to find an existing instance.
-    l.a("PhoneAuthActivityStopCallback", this);
+    mLifecycleFragment.addCallback("PhoneAuthActivityStopCallback", this);
     this.listeners = listeners2;
   }
 
   @Override
-  public final void k() {
+  public final void onStop() {
     // Locks on the list itself, so other code that changes it should lock on the same object.
     synchronized (this.listeners) {
       this.listeners.clear();
@@ -33,8 +33,8 @@ public final class PhoneAuthStopCallback extends LifecycleCallback {
   }
 
   public static void register(Activity activity, List<PhoneAuthProvider.a_2> listeners2) {
-    f_2 fragment = LifecycleCallback.c(activity);
-    PhoneAuthStopCallback existing = fragment.b("PhoneAuthActivityStopCallback", PhoneAuthStopCallback.class);
+    LifecycleFragment fragment = LifecycleCallback.getFragment(activity);
+    PhoneAuthStopCallback existing = fragment.getCallbackOrNull("PhoneAuthActivityStopCallback", PhoneAuthStopCallback.class);
     // At most one callback per activity; when one is already registered, the new list is not
     // attached.
     if (existing == null) {

@@ -7,7 +7,7 @@ import com.google.firebase.auth.PhoneAuthProvider;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import collection.CompactMap;
+import androidx.collection.ArrayMap;
 import v4.WallClock;
 
 /**
@@ -17,7 +17,7 @@ public final class VerificationCache {
     /**
      * Static and shared by every caller.
      */
-    public static final Map<String, PendingVerification> pendingCallbacks = new CompactMap();
+    public static final Map<String, PendingVerification> pendingCallbacks = new ArrayMap();
 
     public static PhoneAuthProvider.OnVerificationStateChangedCallbacks wrapCallback(String str, PhoneAuthProvider.OnVerificationStateChangedCallbacks callbacks, VerificationSession session) {
         store(str, session);

@@ -1,0 +1,7 @@
+package app.auth;
+
+import java.util.concurrent.ExecutorService;
+
+public interface ExecutorProvider {
+    ExecutorService createExecutor(int i);
+}

@@ -1,0 +1,7 @@
+package app.auth;
+
+public interface MessageInfoProvider {
+    boolean isSupported(Class<?> cls);
+
+    SchemaInfo getMessageInfo(Class<?> cls);
+}

@@ -1,0 +1,7 @@
+package app.auth;
+
+import java.util.regex.Matcher;
+
+public interface SeparatorPattern {
+    Matcher matcher(CharSequence charSequence);
+}

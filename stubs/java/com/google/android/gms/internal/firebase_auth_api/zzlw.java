@@ -1,0 +1,14 @@
+// Stand-in for a sign-in service request read by app.auth.ThreeStringParcelCreator2.
+package com.google.android.gms.internal.firebase_auth_api;
+
+public final class zzlw {
+    public final String first;
+    public final String second;
+    public final String third;
+
+    public zzlw(String first, String second, String third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}
