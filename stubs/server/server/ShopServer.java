@@ -1,6 +1,7 @@
 // Stand-in for the restaurant's back end (shop.example, shop-api.example, orders.example and
-// pizzeria.example), for the tests and the start example: one HTTPS server on 127.0.0.1:443 that
-// answers the app's form-encoded POSTs from stubs/server/shop-data.txt and state held in memory.
+// pizzeria.example), for the tests and the start example: one HTTPS server on port 443 of the
+// address the hosts file gives those names (127.0.0.1), answering the app's form-encoded POSTs from
+// stubs/server/shop-data.txt and state held in memory.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -11,6 +12,7 @@ import com.sun.net.httpserver.HttpsServer;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.file.Files;
@@ -102,7 +104,7 @@ public class ShopServer {
             kmf.init(keys, PASSWORD);
             SSLContext ssl = SSLContext.getInstance("TLS");
             ssl.init(kmf.getKeyManagers(), null, null);
-            HttpsServer s = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+            HttpsServer s = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("shop.example"), 443), 0);
             s.setHttpsConfigurator(new HttpsConfigurator(ssl));
             s.createContext("/", ShopServer::handle);
             s.start();
