@@ -20,6 +20,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GooglePlayServicesUtil;
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.LocationServices;
 
 import common.AppLog;
 
@@ -113,6 +114,7 @@ public class Get_Location_activity extends AppCompatActivity {
         setContentView(R.layout.activity_get__location_activity);
 
         context = this;
+        googleApiClient = new GoogleApiClient.Builder(this).addApi(LocationServices.API).build();
 
 // Get default font
         typeface = Typeface.createFromAsset(getAssets(), "fonts/byekan.ttf");

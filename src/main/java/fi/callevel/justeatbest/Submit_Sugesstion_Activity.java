@@ -23,8 +23,8 @@ import com.bumptech.glide.Glide;
 
 import fi.callevel.bellakebabpizzeria.R;
 
-import i8.ApiParams;
-import i8.AppLog;
+import common.ApiParams;
+import common.AppLog;
 
 import java.util.HashMap;
 import java.util.Map;

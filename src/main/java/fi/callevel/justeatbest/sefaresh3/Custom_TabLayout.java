@@ -40,13 +40,13 @@ public class Custom_TabLayout extends TabLayout
     public void setTabsFromPagerAdapter(PagerAdapter adapter)
     {
         // All tabs are removed first, so calling this again leaves no duplicate tabs.
-        this.B();
+        this.removeAllTabs();
 
         ViewGroup slidingTabStrip = (ViewGroup) getChildAt(0);
         for (int i = 0, count = adapter.getCount(); i < count; i++) {
             TabLayout.Tab tab = this.newTab();
-            tab.s(adapter.getPageTitle(i));
-            this.d(tab);
+            tab.setText(adapter.getPageTitle(i));
+            this.addTab(tab);
             ViewGroup tabView = (ViewGroup) slidingTabStrip.getChildAt(i);
             // Relies on the tab view keeping its title text view at child index 1. A change in the
             // material library's tab layout breaks this cast.
@@ -63,15 +63,15 @@ public class Custom_TabLayout extends TabLayout
         super.setupWithViewPager(viewPager);
         if(tabTypeface!=null)
         {
-            this.B();
+            this.removeAllTabs();
 
             ViewGroup slidingTabStrip = (ViewGroup) getChildAt(0);
             // Throws if the pager has no adapter, so setAdapter must be called before this method.
             final PagerAdapter adapter = viewPager.getAdapter();
             for (int i = 0, count = adapter.getCount(); i < count; i++) {
                 TabLayout.Tab tab = this.newTab();
-                tab.s(adapter.getPageTitle(i));
-                this.d(tab);
+                tab.setText(adapter.getPageTitle(i));
+                this.addTab(tab);
                 ViewGroup tabView = (ViewGroup) slidingTabStrip.getChildAt(i);
                 AppCompatTextView textView = (AppCompatTextView) tabView.getChildAt(1);
                 textView.setTypeface(tabTypeface,Typeface.NORMAL);

@@ -20,7 +20,7 @@ import androidx.core.app.NavUtils;
 import androidx.core.app.TaskStackBuilder;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -28,7 +28,7 @@ import fi.callevel.bellakebabpizzeria.R;
 import fi.callevel.justeatbest.Cart_Activity;
 import fi.callevel.justeatbest.Objects.NonSwipeableViewPager;
 
-import g0.a_2;
+import androidx.core.content.ContextCompat;
 
 import common.AppLog;
 import common.Order;
@@ -95,14 +95,14 @@ public class Sefaresh_activity extends AppCompatActivity  implements BasketListe
                     start.putExtra("orders", order);
                     startActivity(start);
                 } else {
-                    getAlertBuilder(Sefaresh_activity.this).g("\u0633\u0628\u062f \u062e\u0631\u06cc\u062f \u0634\u0645\u0627 \u062e\u0627\u0644\u06cc \u0645\u06cc\u0628\u0627\u0634\u062f\u060c \u0644\u0637\u0641\u0627 \u0633\u0641\u0627\u0631\u0634 \u062e\u0648\u062f \u0631\u0627 \u062b\u0628\u062a \u0646\u0645\u0627\u06cc\u06cc\u062f \u0648 \u0633\u067e\u0633 \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f.");
-                    getAlertBuilder(Sefaresh_activity.this).p();
+                    getAlertBuilder(Sefaresh_activity.this).setMessage("\u0633\u0628\u062f \u062e\u0631\u06cc\u062f \u0634\u0645\u0627 \u062e\u0627\u0644\u06cc \u0645\u06cc\u0628\u0627\u0634\u062f\u060c \u0644\u0637\u0641\u0627 \u0633\u0641\u0627\u0631\u0634 \u062e\u0648\u062f \u0631\u0627 \u062b\u0628\u062a \u0646\u0645\u0627\u06cc\u06cc\u062f \u0648 \u0633\u067e\u0633 \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f.");
+                    getAlertBuilder(Sefaresh_activity.this).show();
                 }
             }
         });
         alertBuilder = new AlertDialog.Builder(this, R.style.AppCompatAlertDialogStyle);
-        alertBuilder.o("\u062e\u0637\u0627");
-        alertBuilder.l("\u0641\u0647\u0645\u06cc\u062f\u0645", null);
+        alertBuilder.setTitle("\u062e\u0637\u0627");
+        alertBuilder.setPositiveButton("\u0641\u0647\u0645\u06cc\u062f\u0645", null);
 
         // When coming back with an existing order, the basket is rebuilt by adding each product
         // once per unit of quantity, which keeps orderedIds in step.
@@ -149,7 +149,7 @@ public class Sefaresh_activity extends AppCompatActivity  implements BasketListe
             // with a synthesized back stack.
             TaskStackBuilder.create(this)
                     // Add all of this activity's parents to the back stack
-                    .e(upIntent)
+                    .addNextIntentWithParentStack(upIntent)
                     // Navigate up to the closest parent
                     .startActivities();
         }
@@ -168,15 +168,15 @@ public class Sefaresh_activity extends AppCompatActivity  implements BasketListe
         {
             // Any error while setting up the action bar is only logged, so the screen still opens
             // without the Up arrow.
-            this.getSupportActionBar().v(true);
-            this.getSupportActionBar().s(true);
+            this.getSupportActionBar().setDisplayShowHomeEnabled(true);
+            this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         catch (Exception ex)
         {
             AppLog.log("something is wrong in toolbar section");
         }
 
-        Drawable d = a_2.f(Sefaresh_activity.this,R.drawable.ic_tuska_empty);
+        Drawable d = ContextCompat.getDrawable(Sefaresh_activity.this,R.drawable.ic_tuska_empty);
         d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
         // The title is a single space with an image span over it, so the toolbar shows an icon and
         // no text.
@@ -194,13 +194,13 @@ public class Sefaresh_activity extends AppCompatActivity  implements BasketListe
         tabLayout.setupWithViewPager(viewPager);
         TabLayout.TabLayoutOnPageChangeListener pageCh= new TabLayout.TabLayoutOnPageChangeListener(tabLayout);
 
-        viewPager.c(pageCh);
+        viewPager.addOnPageChangeListener(pageCh);
         // Uses indexes 0 to 3, which matches getCount returning 4. Changing the tab count means
         // changing these lines and tabIcons together.
-        tabLayout.getTabAt(0).p(tabIcons[0]);
-        tabLayout.getTabAt(1).p(tabIcons[1]);
-        tabLayout.getTabAt(2).p(tabIcons[2]);
-        tabLayout.getTabAt(3).p(tabIcons[3]);
+        tabLayout.getTabAt(0).setIcon(tabIcons[0]);
+        tabLayout.getTabAt(1).setIcon(tabIcons[1]);
+        tabLayout.getTabAt(2).setIcon(tabIcons[2]);
+        tabLayout.getTabAt(3).setIcon(tabIcons[3]);
 
 
 
@@ -289,7 +289,7 @@ public class Sefaresh_activity extends AppCompatActivity  implements BasketListe
     public static AlertDialog.Builder getAlertBuilder(Sefaresh_activity sefaresh_activity) {
         return sefaresh_activity.alertBuilder;
     }
-    public class FoodPagerAdapter extends n_2
+    public class FoodPagerAdapter extends FragmentPagerAdapter
     {
         public Fragment pizzaFragment = null;
         public Fragment sandwichFragment= null;

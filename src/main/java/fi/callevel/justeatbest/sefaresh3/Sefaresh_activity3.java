@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
@@ -79,14 +79,14 @@ public class Sefaresh_activity3 extends AppCompatActivity implements Serializabl
             orders.clear();
             Order temp = new Order();
             temp = (Order)getIntent().getSerializableExtra("orders");
-            temp.getOrders();
+            orders.addAll(temp.getOrders());
         }
         setupTabs();
 
 
         alertBuilder=new AlertDialog.Builder(this, R.style.AppCompatAlertDialogStyle);
-        alertBuilder.o("خطا");
-        alertBuilder.l("فهمیدم",null);
+        alertBuilder.setTitle("خطا");
+        alertBuilder.setPositiveButton("فهمیدم",null);
 
         typeface = Typeface.createFromAsset(context.getAssets(),"fonts/byekan.ttf");
         typeface = Typeface.createFromAsset(context.getAssets(),"fonts/byekan.ttf");
@@ -110,18 +110,18 @@ public class Sefaresh_activity3 extends AppCompatActivity implements Serializabl
                         startActivity(intent);
                         return;
                     }else{
-                        alertBuilder.g("سبد خرید شما خالی میباشد، لطفا سفارش خود را ثبت نمایید و سپس دوباره تلاش کنید.");
+                        alertBuilder.setMessage("سبد خرید شما خالی میباشد، لطفا سفارش خود را ثبت نمایید و سپس دوباره تلاش کنید.");
                     }
                 }else {
-                    alertBuilder.g("با عرض پوزش رستوران در حال حاضر بسته میباشد و سفارش نمی پذیرد.");
+                    alertBuilder.setMessage("با عرض پوزش رستوران در حال حاضر بسته میباشد و سفارش نمی پذیرد.");
                 }
-                alertBuilder.p();
+                alertBuilder.show();
             }
         });
         updateCartCount();
 
-        FirebaseMessaging.getInstance().y("examplerestaurant");
-        FirebaseMessaging.getInstance().i();
+        FirebaseMessaging.getInstance().subscribeToTopic("examplerestaurant");
+        FirebaseMessaging.getInstance().getToken();
 
 
 
@@ -134,7 +134,7 @@ public class Sefaresh_activity3 extends AppCompatActivity implements Serializabl
     /**
      * Six pages. Each position in getItem must match the title at the same index in titles.
      */
-    public class TabsAdapter extends n_2{
+    public class TabsAdapter extends FragmentPagerAdapter{
         public ArrayList<Fragment> fragments=new ArrayList<>();
         public String[] titles = {"کل غذا ها","منو سفارشی","منو جمعه ها","چلو","پیش غذا","نوشیدنی"};
         public TabsAdapter(FragmentManager fm) {
@@ -180,7 +180,7 @@ public class Sefaresh_activity3 extends AppCompatActivity implements Serializabl
                     fragments.set(4,FoodListFragment.newInstance("salad",""));
                     return fragments.get(4);
                 case 5:
-                    fragments.set(4,FoodListFragment.newInstance("coca",""));
+                    fragments.set(5,FoodListFragment.newInstance("coca",""));
                     return fragments.get(5);
                 default:
                     return null;
@@ -249,7 +249,7 @@ public class Sefaresh_activity3 extends AppCompatActivity implements Serializabl
         viewPager.setAdapter(adapter);
         tabLayout.setTabsFromPagerAdapter(adapter);
         tabLayout.setupWithViewPager(viewPager);
-        viewPager.c(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
     }
 
     @Override

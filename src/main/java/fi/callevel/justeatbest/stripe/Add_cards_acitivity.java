@@ -11,14 +11,26 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.AuthFailureError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 
 import fi.callevel.bellakebabpizzeria.R;
 
 import common.ApiParams;
+import common.AppLog;
 import common.Order;
 
 import java.util.ArrayList;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Form for entering card details. Fields are checked only for presence and length before
@@ -63,8 +75,8 @@ public class Add_cards_acitivity extends AppCompatActivity {
 
 
         alertBuilder=new AlertDialog.Builder(this, R.style.AppCompatAlertDialogStyle);
-        alertBuilder.o(" ");
-        alertBuilder.l(getString(R.string.ok),null);
+        alertBuilder.setTitle(" ");
+        alertBuilder.setPositiveButton(getString(R.string.ok),null);
 
         saveCardIcon = (ImageView)findViewById(R.id.image_save_card_information);
 
@@ -103,21 +115,21 @@ public class Add_cards_acitivity extends AppCompatActivity {
                                     submitCard();
                                     return;
                                 }else {
-                                    alertBuilder.g(getString(R.string.complete_all_feilds));
+                                    alertBuilder.setMessage(getString(R.string.complete_all_feilds));
                                 }
                             }else {
-                                alertBuilder.g(getString(R.string.complete_all_feilds));
+                                alertBuilder.setMessage(getString(R.string.complete_all_feilds));
                             }
                         }else {
-                            alertBuilder.g(getString(R.string.complete_all_feilds));
+                            alertBuilder.setMessage(getString(R.string.complete_all_feilds));
                         }
                     }else {
-                        alertBuilder.g(getString(R.string.complete_all_feilds));
+                        alertBuilder.setMessage(getString(R.string.complete_all_feilds));
                     }
                 }else {
-                    alertBuilder.g(getString(R.string.complete_all_feilds));
+                    alertBuilder.setMessage(getString(R.string.complete_all_feilds));
                 }
-                alertBuilder.p();
+                alertBuilder.show();
             }
         });
 
@@ -127,6 +139,51 @@ public class Add_cards_acitivity extends AppCompatActivity {
 
     public final void submitCard() {
         showProgressDialog();
+        final Map<String, String> map = new ApiParams(this).toMap();
+        map.put("holder_name", holderNameInput.getText().toString());
+        map.put("card_number", cardNumberInput.getText().toString());
+        map.put("expire_month", expireMonthInput.getText().toString());
+        map.put("expire_year", expireYearInput.getText().toString());
+        map.put("ccv", ccvInput.getText().toString());
+        map.put("save", saveChecked + "");
+        StringRequest stringRequest = new StringRequest(Request.Method.POST,
+                "https://shop.example/API/payment/stripe/card/add"
+                , new Response.Listener<String>() {
+
+            @Override
+            public void onResponse(String response) {
+                AppLog.log("answer is " + response);
+                progressDialog.dismiss();
+                try {
+                    if (new JSONObject(response).has("id")) {
+                        finish();
+                        return;
+                    }
+                } catch (JSONException ex) {
+                    AppLog.log("error on parsing card json: " + ex);
+                }
+                alertBuilder.setMessage(getString(R.string.connection_error_try_later));
+                alertBuilder.show();
+            }
+        }, new Response.ErrorListener() {
+
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                AppLog.log("error " + error);
+                progressDialog.dismiss();
+                alertBuilder.setMessage(getString(R.string.connection_error_try_later));
+                alertBuilder.show();
+            }
+
+        }) {
+            @Override
+            public Map<String, String> getParams() throws AuthFailureError {
+                return map;
+            }
+        };
+
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 1, 1.0f));
+        Volley.newRequestQueue(this).add(stringRequest);
     }
 
 

@@ -1,0 +1,5 @@
+package listeners;
+
+public interface BasketListener {
+    void removeItem(int position);
+}

@@ -1,0 +1,7 @@
+package listeners;
+
+import models.Product;
+
+public interface OrderListener {
+    void addItem(Product product);
+}
