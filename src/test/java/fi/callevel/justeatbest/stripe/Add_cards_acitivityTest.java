@@ -1,0 +1,66 @@
+package fi.callevel.justeatbest.stripe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import common.Order;
+import fi.callevel.bellakebabpizzeria.R;
+import java.util.Map;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import server.ShopServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class Add_cards_acitivityTest {
+    Add_cards_acitivity activity;
+
+    @Before
+    public void start() {
+        ShopServer.start();
+        RuntimeEnvironment.getApplication().getSharedPreferences("session", 0).edit().putString("userid", "7").commit();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Add_cards_acitivity.class).putExtra("orders", new Order());
+        activity = Robolectric.buildActivity(Add_cards_acitivity.class, intent).setup().get();
+    }
+
+    void submit(String cardNumber) {
+        ((EditText) activity.findViewById(R.id.edit_holder_name)).setText("Anna Virtanen");
+        ((EditText) activity.findViewById(R.id.edit_card_number)).setText(cardNumber);
+        ((EditText) activity.findViewById(R.id.edit_expire_month)).setText("09");
+        ((EditText) activity.findViewById(R.id.edit_expire_year)).setText("2031");
+        ((EditText) activity.findViewById(R.id.edit_ccv)).setText("123");
+        activity.findViewById(R.id.submit_section).performClick();
+    }
+
+    @Test
+    public void shortCardNumberShowsTheAlert() {
+        submit("4242");
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("Please fill in all fields", message.getText().toString());
+    }
+
+    @Test
+    public void fullFormIsSentAndTheScreenFinishes() throws Exception {
+        submit("4242424242424242");
+        for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(activity.isFinishing());
+        assertFalse(activity.progressDialog.isShowing());
+        Map<String, String> card = ShopServer.cards.get(0);
+        assertEquals("4242424242424242 Anna Virtanen 09/2031 1", card.get("card_number") + " " + card.get("holder_name")
+                + " " + card.get("expire_month") + "/" + card.get("expire_year") + " " + card.get("save"));
+    }
+}
