@@ -225,6 +225,7 @@ public class Shobe_Activity_new extends AppCompatActivity implements Dialog_addr
         selectedShopIndex = position;
         // position is an index into shops, the list last handed to the dialog in mode 4.
         shops.get(position).markSelected();
+        order.setShop(shops.get(position));
         updateSelectedText();
         addressDialog.dismiss();
     }

@@ -1,0 +1,5 @@
+package listener;
+
+public interface OrderClickListener {
+    void openOrderDetails(int index);
+}
