@@ -32,6 +32,7 @@ import common.PriceFormatter;
 
 import java.util.Map;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Checkout: the order's total and branch, the payment option; sends the order and opens the invoice. */
@@ -78,7 +79,7 @@ public class Surathesab2 extends AppCompatActivity {
         return json.append(']').toString();
     }
 
-    public final void openFactor(JSONObject json) throws Exception {
+    public final void openFactor(JSONObject json) throws JSONException {
         orders.setId(json.getInt("id"));
         orders.setPaymentOption(paymentType);
         orders.setCouponFlag(json.getInt("coupon_flag"));
