@@ -131,10 +131,12 @@ public class CheckoutAndPaymentTest {
     public void successfulReturnShowsTheTickAndNotifiesTheBackEnd() throws InterruptedException {
         login();
         Finished finished = finished("successful", 1001);
-        await(() -> !ShopServer.notifications.isEmpty());
+        ImageView tick = (ImageView) finished.findViewById(R.id.finish_image);
+        // the tick comes from Glide's own threads, the notice from Volley's
+        await(() -> !ShopServer.notifications.isEmpty() && tick.getDrawable() != null);
         assertFalse(finished.isFinishing());
         assertEquals("7", ShopServer.notifications.get(0).get("userid"));
-        assertNotNull(((ImageView) finished.findViewById(R.id.finish_image)).getDrawable());
+        assertNotNull(tick.getDrawable());
         assertTrue(finished.findViewById(R.id.finish_btn).hasOnClickListeners());
     }
 
