@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import java.time.Duration;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import fi.callevel.bellakebabpizzeria.R;
+import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,12 +29,8 @@ public class Submit_Sugesstion_ActivityTest {
     String send(String text, int answers) throws Exception {
         ((EditText) activity.findViewById(R.id.text_suggestion_description)).setText(text);
         activity.findViewById(R.id.btn_send_suggestion).performClick();
-        for (int i = 0; i < 200 && (ShopServer.suggestions.size() < answers || activity.progressDialog.isShowing()); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        String shown = ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString();
+        Flow.await(() -> ShopServer.suggestions.size() >= answers && !activity.progressDialog.isShowing());
+        String shown = Flow.snack(activity);
         // the snackbar times out, so the next one shows (the snackbar manager outlives the test)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         return shown;

@@ -3,15 +3,13 @@ package fi.callevel.justeatbest.stripe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import common.Order;
 import fi.callevel.bellakebabpizzeria.R;
+import fi.callevel.justeatbest.Flow;
 import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
@@ -19,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import server.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +26,7 @@ public class Add_cards_acitivityTest {
     @Before
     public void start() {
         ShopServer.start();
-        RuntimeEnvironment.getApplication().getSharedPreferences("session", 0).edit().putString("userid", "7").commit();
+        Flow.login();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Add_cards_acitivity.class).putExtra("orders", new Order());
         activity = Robolectric.buildActivity(Add_cards_acitivity.class, intent).setup().get();
     }
@@ -46,17 +43,13 @@ public class Add_cards_acitivityTest {
     @Test
     public void shortCardNumberShowsTheAlert() {
         submit("4242");
-        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
-        assertEquals("Please fill in all fields", message.getText().toString());
+        assertEquals("Please fill in all fields", Flow.alert());
     }
 
     @Test
     public void fullFormIsSentAndTheScreenFinishes() throws Exception {
         submit("4242424242424242");
-        for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
+        Flow.await(activity::isFinishing);
         assertTrue(activity.isFinishing());
         assertFalse(activity.progressDialog.isShowing());
         Map<String, String> card = ShopServer.cards.get(0);
