@@ -1,6 +1,8 @@
 package fi.callevel.justeatbest.firebase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +10,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -22,6 +25,7 @@ import java.util.List;
 import common.ApiParams;
 import fi.callevel.justeatbest.History_activity;
 import fi.callevel.justeatbest.MainActivity;
+import server.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessagingServiceTest {
@@ -75,5 +79,24 @@ public class MessagingServiceTest {
         assertEquals("first-token", new ApiParams(service).getToken());
         service.onNewToken("second-token");
         assertEquals("second-token", new ApiParams(service).getToken());
+    }
+
+    @Test
+    public void instanceIdServiceSendsTheTokenOnlyForARegisteredUser() throws InterruptedException {
+        ShopServer.start();
+        MyFirebaseInstanceIDService service = Robolectric.setupService(MyFirebaseInstanceIDService.class);
+        service.onNewToken("device-token");
+        assertEquals("device-token", new ApiParams(service).getToken());
+        assertFalse(service.registering);
+        assertNull(ShopServer.lastPath);
+
+        service.getSharedPreferences("session", 0).edit().putString("userid", "7").commit();
+        service.onNewToken("user-token");
+        for (int i = 0; i < 200 && service.registering; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertEquals("user-token", ShopServer.tokens.get("7"));
+        assertEquals("user-token", new ApiParams(service).getToken());
     }
 }
