@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.StringJoiner;
+import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -55,9 +56,10 @@ public class ShopServer {
     }
 
     public static class Order {
-        public int id, rahgiri, shopId, paymentType, status;
+        /** paymentStatus: 1 once the payment provider (a test) marks the order paid; the stand-in never does. */
+        public int id, rahgiri, shopId, paymentType, status, paymentStatus;
         public boolean placed;
-        public String userId, date, address, note;
+        public String userId, date, address, note, maksKey;
         public double allPrice, mahalCost;
         public List<Line> lines = new ArrayList<>();
     }
@@ -268,7 +270,7 @@ public class ShopServer {
                 detail.add("{\"total_count\":" + l.count + ",\"price\":" + quote(money(l.food.price)) + ",\"food_name\":" + quote(l.food.name) + "}");
             list.add("{\"id\":" + o.id + ",\"rahgiri\":" + o.rahgiri + ",\"date\":" + quote(o.date)
                     + ",\"price\":" + quote(money(o.allPrice + o.mahalCost)) + ",\"note\":" + quote(o.note)
-                    + ",\"status\":" + o.status + ",\"payment_type\":" + o.paymentType + ",\"is_coupon_used\":0,\"address\":"
+                    + ",\"status\":" + o.status + ",\"payment_type\":" + o.paymentType + ",\"payment_status\":" + o.paymentStatus + ",\"is_coupon_used\":0,\"address\":"
                     + quote(o.address) + ",\"order_type\":1,\"detail\":" + detail + "}");
             n++;
         }
@@ -326,12 +328,13 @@ public class ShopServer {
         o.rahgiri = 900000 + o.id;
         o.userId = user;
         o.note = p.getOrDefault("note", "");
+        o.maksKey = UUID.randomUUID().toString();
         o.date = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
         orders.add(o);
         String all = money(o.allPrice);
         return "{\"id\":" + o.id + ",\"pre_id\":" + o.id + ",\"all_price\":" + all + ",\"mahal_cost\":" + money(o.mahalCost)
                 + ",\"all_price_with_mahalcost\":" + money(o.allPrice + o.mahalCost) + ",\"all_price_with_coupon\":" + all
-                + ",\"discount\":0,\"used_balance\":0,\"bonus\":0,\"hourly_delivery_cost\":0,\"coupon_flag\":0}";
+                + ",\"discount\":0,\"used_balance\":0,\"bonus\":0,\"hourly_delivery_cost\":0,\"coupon_flag\":0,\"maks_key\":" + quote(o.maksKey) + "}";
     }
 
     static String addCard(String user, Map<String, String> p) {

@@ -19,6 +19,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
 import fi.callevel.bellakebabpizzeria.R;
+import fi.callevel.justeatbest.sefaresh3.Sefaresh_activity3;
 
 import common.ApiParams;
 import common.AppLog;
@@ -121,6 +122,10 @@ public class FoodListFragment extends Fragment {
                         product.setPrice(Double.parseDouble(food.getString("price")));
                         OrderItem item = new OrderItem();
                         item.setProduct(product);
+                        // A food already in the host's cart shows and counts on from that line.
+                        if (getActivity() instanceof Sefaresh_activity3)
+                            for (OrderItem line : ((Sefaresh_activity3) getActivity()).orders)
+                                if (line.getFood().getId() == product.getId()) item = line;
                         foods.add(item);
                     }
                     adapter.notifyDataSetChanged();

@@ -152,6 +152,7 @@ public class History_activity extends AppCompatActivity implements OrderClickLis
                                 }
                                 order.setStatus(orderObj.getInt("status"));
                                 order.setPaymentType(orderObj.getInt("payment_type"));
+                                order.setPaymentStatus(orderObj.getInt("payment_status"));
                                 order.setCouponUsed(orderObj.getInt("is_coupon_used"));
                                 order.setAddress(orderObj.getString("address"));
                                 order.setOrderType(orderObj.getInt("order_type"));

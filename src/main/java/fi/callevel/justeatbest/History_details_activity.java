@@ -164,8 +164,6 @@ public class History_details_activity extends AppCompatActivity {
             noe_pardakht.setText(getString(R.string.paypal));
         }
 
-        // The payment status is never set by the history list parser, so it holds whatever the
-        // Order has by default.
         if (order.getPaymentStatus() == 0) {
             vaziat_pardakht.setText(getString(R.string.unknown));
         } else if (order.getPaymentStatus() == 1) {

@@ -90,6 +90,7 @@ public class Surathesab2 extends AppCompatActivity {
         intent.putExtra("discount", json.getDouble("discount"));
         intent.putExtra("bonus", json.getDouble("bonus"));
         intent.putExtra("payment_type", paymentType);
+        intent.putExtra("maks_key", json.getString("maks_key"));
         intent.putExtra("all_price_with_mahalcost", json.getDouble("all_price_with_mahalcost"));
         intent.putExtra("all_price_with_coupon", json.getDouble("all_price_with_coupon"));
         intent.putExtra("mahal_cost", json.getDouble("mahal_cost"));

@@ -110,12 +110,12 @@ public class CheckoutAndPaymentTest {
     @Test
     public void onlineOptionOpensThePaymentPageAndAFailedReturnShowsTheAlert() throws InterruptedException {
         login();
-        Factor_activity factor = Robolectric.buildActivity(Factor_activity.class, checkout(R.id.pay_paypal)).setup().get();
+        Factor_activity factor = Robolectric.buildActivity(Factor_activity.class, checkout(R.id.pay_maksunappi)).setup().get();
         factor.findViewById(R.id.submit_section).performClick();
         Intent browser = shadowOf(factor).getNextStartedActivity();
         int preId = ShopServer.orders.get(0).id;
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
-        assertEquals("https://shop.example/API/payment/paypal/go/104/" + preId, browser.getDataString());
+        assertEquals("https://shop.example/API/payment/maksunappi/go/104/" + preId + "?key=" + ShopServer.orders.get(0).maksKey, browser.getDataString());
         assertFalse(ShopServer.orders.get(0).placed);
 
         Finished finished = finished("failed", preId);

@@ -107,6 +107,7 @@ public class HistoryTest {
     public void detailsOfADeliveryOrderWithANote() throws InterruptedException {
         login();
         addOrders(1);
+        ShopServer.orders.get(0).paymentStatus = 1;
         History_activity history = Robolectric.buildActivity(History_activity.class).setup().get();
         await(() -> history.allLoaded);
         History_details_activity details = details(history.orders.get(0));
@@ -117,7 +118,7 @@ public class HistoryTest {
         assertEquals("901001", text(details, R.id.rahgiri));
         assertEquals(details.getString(R.string.delivery), text(details, R.id.noe_sefaresh));
         assertEquals(details.getString(R.string.paypal), text(details, R.id.noe_pardakht));
-        assertEquals(details.getString(R.string.unknown), text(details, R.id.vaziat_pardakht));
+        assertEquals(details.getString(R.string.paid), text(details, R.id.vaziat_pardakht));
         assertEquals(details.getString(R.string.no), text(details, R.id.vaziat_takhfif));
         assertEquals(View.VISIBLE, details.findViewById(R.id.address_section).getVisibility());
         assertEquals("Kallio: Kallio, Sörnäinen, Vallila", text(details, R.id.details_addr));

@@ -45,6 +45,7 @@ public class Submit_Sugesstion_ActivityTest {
 
     @Test
     public void sentWithNameThenAnonymously() throws Exception {
+        assertEquals("Send with my name", ((TextView) activity.findViewById(R.id.text_is_annonymous)).getText().toString());
         assertEquals("Your message has been sent", send(" Great pizza ", 1));
         activity.findViewById(R.id.image_annonymous).performClick();
         assertEquals("Send anonymously", ((TextView) activity.findViewById(R.id.text_is_annonymous)).getText().toString());

@@ -12,6 +12,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
+import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -82,6 +83,7 @@ public class Sefaresh_activity extends AppCompatActivity  implements BasketListe
 
         basketAdapter = new BasketAdapter(this, orderList);
         basketAdapter.setListener(this);
+        ((ListView) findViewById(R.id.basket_list)).setAdapter(basketAdapter);
         submitButton = (ImageView) findViewById(R.id.submit_order);
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
@@ -30,14 +32,17 @@ import server.ShopServer;
 @RunWith(RobolectricTestRunner.class)
 public class MessagingServiceTest {
 
-    private List<Notification> receive(String... keysAndValues) {
+    /** Hands the message to the service that the host resolves for MESSAGING_EVENT, as firebase-messaging does. */
+    private List<Notification> receive(String... keysAndValues) throws ClassNotFoundException {
         RemoteMessage.Builder message = new RemoteMessage.Builder("shop@fcm.googleapis.com");
         for (int i = 0; i < keysAndValues.length; i += 2) {
             message.addData(keysAndValues[i], keysAndValues[i + 1]);
         }
-        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(message.build());
-        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.NOTIFICATION_SERVICE);
+        Context context = RuntimeEnvironment.getApplication();
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.getPackageName());
+        String resolved = context.getPackageManager().resolveService(event, 0).serviceInfo.name;
+        ((FirebaseMessagingService) Robolectric.setupService(Class.forName(resolved).asSubclass(Service.class))).onMessageReceived(message.build());
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         return shadowOf(manager).getAllNotifications();
     }
 
@@ -51,7 +56,7 @@ public class MessagingServiceTest {
     }
 
     @Test
-    public void receivedOrderShowsTextAndTimeAndOpensHistory() {
+    public void receivedOrderShowsTextAndTimeAndOpensHistory() throws Exception {
         List<Notification> shown = receive("message", "m", "type", "1", "id", "12", "status", "1", "time", "25");
         assertEquals(1, shown.size());
         assertEquals("Your order has been received. Estimated delivery time: 25 minutes", text(shown.get(0)));
@@ -59,13 +64,13 @@ public class MessagingServiceTest {
     }
 
     @Test
-    public void orderStatusesWithoutTimeOrWithoutText() {
+    public void orderStatusesWithoutTimeOrWithoutText() throws Exception {
         assertTrue(receive("message", "m", "type", "1", "id", "3", "status", "4").isEmpty());
         assertEquals("Your order is on its way", text(receive("message", "m", "type", "1", "id", "3", "status", "3").get(0)));
     }
 
     @Test
-    public void plainTextOpensMainAndNoMessageShowsNothing() {
+    public void plainTextOpensMainAndNoMessageShowsNothing() throws Exception {
         assertTrue(receive("type", "5").isEmpty());
         Notification shown = receive("message", "Open today until 22", "type", "5").get(0);
         assertEquals("Open today until 22", text(shown));

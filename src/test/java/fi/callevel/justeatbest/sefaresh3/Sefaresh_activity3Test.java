@@ -1,6 +1,7 @@
 package fi.callevel.justeatbest.sefaresh3;
 
 import static fi.callevel.justeatbest.sefaresh3.Sefaresh_activityTest.foods;
+import static fi.callevel.justeatbest.sefaresh3.Sefaresh_activityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,8 +75,13 @@ public class Sefaresh_activity3Test {
     }
 
     @Test
-    public void returningOrderIsRestored() {
+    public void returningOrderIsRestoredAndCountsOn() throws Exception {
         open(new Intent(RuntimeEnvironment.getApplication(), Sefaresh_activity3.class).putExtra("we_have_orders", 1).putExtra("orders", Flow.order(0, null)));
         assertEquals("3", badge());
+        ListView all = foods(activity.adapter.fragments.get(0));
+        assertEquals("2", text(all.getChildAt(0), R.id.food_count));
+        all.getChildAt(0).findViewById(R.id.food_plus).performClick();
+        assertEquals("3 x Margherita", activity.orders.get(0).getCount() + " x " + activity.orders.get(0).getFood().getName());
+        assertEquals("4", badge());
     }
 }

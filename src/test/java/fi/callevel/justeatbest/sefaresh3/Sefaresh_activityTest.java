@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -46,13 +46,15 @@ public class Sefaresh_activityTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    /** A row of the basket list as the screen shows it. */
     View basketRow(int position) {
-        return activity.basketAdapter.getView(position, null, new FrameLayout(activity));
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((ListView) activity.findViewById(R.id.basket_list)).getChildAt(position);
     }
 
     String basket() {
         StringBuilder rows = new StringBuilder();
-        for (int i = 0; i < activity.basketAdapter.getCount(); i++)
+        for (int i = 0; basketRow(i) != null; i++)
             rows.append(text(basketRow(i), R.id.basket_name)).append(';');
         return rows.toString();
     }
