@@ -98,4 +98,19 @@ public class FlagConfigLoaderTest {
         assertSame(FlagProvider.INSTANCE.get(), FlagProvider.INSTANCE.get());
         assertSame(ConsentFlags.INSTANCE.get(), ConsentFlags.INSTANCE.get());
     }
+
+    @Test
+    public void memoizedHoldersFollowTheProviderRows() {
+        resolver();
+        v1_2.context = RuntimeEnvironment.getApplication();
+        rows.put("measurement.boolean_flag.enabled", "true");
+        rows.put("measurement.flag_values.first", "true");
+        rows.put("measurement.flag_values.second", "true");
+        rows.put("measurement.consent.enabled", "true");
+        FlagConfigLoader.clearInstances();
+        assertTrue(LazyFlagHolder.isEnabled());
+        assertTrue(FlagProvider.isFirstFlagEnabled());
+        assertTrue(FlagProvider.isSecondFlagEnabled());
+        assertTrue(ConsentFlags.isEnabled());
+    }
 }

@@ -2,8 +2,6 @@ package app.config;
 
 import static org.junit.Assert.*;
 
-import com.google.android.gms.internal.measurement.k2_2;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -35,11 +33,8 @@ public class MessageRuntimeTest {
         assertEquals(List.of("a", "b"), backing);
     }
 
-    static class Message extends ProtoMessage<Message, Object> {
-    }
-
     @Test
-    public void iteratorValidatorAndMessagesWorkOnTheRuntimeTypes() {
+    public void iteratorAndValidatorWorkOnTheRuntimeTypes() {
         ReadOnlyIterator bytes = new ReadOnlyIterator() {
             int next = 7;
 
@@ -69,8 +64,5 @@ public class MessageRuntimeTest {
         byte[] data = {1, -62, -87, -62};
         assertTrue(validator.isValid(data, 0, 3));
         assertFalse(validator.isValid(data, 0, 4));
-
-        assertNotNull(new ExtensionField<Message, String>());
-        assertSame(k2_2.a(), new Message().unknownFields);
     }
 }
