@@ -92,16 +92,22 @@ public class FoodListFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 ((OrderChangeListener) getActivity()).onOrderIncreased(item, item.getCount());
-                adapter.notifyDataSetChanged();
+                redrawTabs();
             }
         });
         row.findViewById(R.id.food_minus).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ((OrderChangeListener) getActivity()).onOrderDecreased(item, item.getCount());
-                adapter.notifyDataSetChanged();
+                redrawTabs();
             }
         });
+    }
+
+    /** Every food list of the host shows the new counts, not only the one pressed. */
+    public void redrawTabs() {
+        for (Fragment tab : getParentFragmentManager().getFragments())
+            if (tab instanceof FoodListFragment) ((FoodListFragment) tab).adapter.notifyDataSetChanged();
     }
 
     public final void loadFoods() {
@@ -122,10 +128,16 @@ public class FoodListFragment extends Fragment {
                         product.setPrice(Double.parseDouble(food.getString("price")));
                         OrderItem item = new OrderItem();
                         item.setProduct(product);
-                        // A food already in the host's cart shows and counts on from that line.
-                        if (getActivity() instanceof Sefaresh_activity3)
+                        // A food that another tab or the host's cart already holds shows and counts
+                        // on from that one item.
+                        if (getActivity() instanceof Sefaresh_activity3) {
+                            for (Fragment tab : getParentFragmentManager().getFragments())
+                                if (tab instanceof FoodListFragment)
+                                    for (OrderItem row : ((FoodListFragment) tab).foods)
+                                        if (row.getFood().getId() == product.getId()) item = row;
                             for (OrderItem line : ((Sefaresh_activity3) getActivity()).orders)
                                 if (line.getFood().getId() == product.getId()) item = line;
+                        }
                         foods.add(item);
                     }
                     adapter.notifyDataSetChanged();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -83,5 +84,24 @@ public class Sefaresh_activity3Test {
         all.getChildAt(0).findViewById(R.id.food_plus).performClick();
         assertEquals("3 x Margherita", activity.orders.get(0).getCount() + " x " + activity.orders.get(0).getFood().getName());
         assertEquals("4", badge());
+    }
+
+    @Test
+    public void oneFoodKeepsOneCountOnEveryTab() throws Exception {
+        open(null);
+        ListView all = foods(activity.adapter.fragments.get(0));
+        all.setSelection(18);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.tabLayout.getTabAt(3).select();
+        ListView chelo = foods(activity.adapter.fragments.get(3));
+        chelo.getChildAt(0).findViewById(R.id.food_plus).performClick();
+        chelo.getChildAt(0).findViewById(R.id.food_plus).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = all.getChildAt(18 - all.getFirstVisiblePosition());
+        assertEquals("Chelo kabab koobideh", text(row, R.id.food_name));
+        assertEquals("2", text(row, R.id.food_count));
+        row.findViewById(R.id.food_plus).performClick();
+        assertEquals("3 x Chelo kabab koobideh", activity.orders.get(0).getCount() + " x " + activity.orders.get(0).getFood().getName());
+        assertEquals("3", badge());
     }
 }
