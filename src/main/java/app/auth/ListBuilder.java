@@ -7,15 +7,12 @@ public final class ListBuilder extends ba<com.google.android.gms.internal.fireba
         super(com.google.android.gms.internal.firebase_auth_api.l3_2.B());
     }
 
-    /**
-     * The argument is ignored; 32 is always written.
-     */
     public final ListBuilder setVersion(int i) {
         if (this.n) {
             o();
             this.n = false;
         }
-        com.google.android.gms.internal.firebase_auth_api.l3_2.E((com.google.android.gms.internal.firebase_auth_api.l3_2) this.m, 32);
+        com.google.android.gms.internal.firebase_auth_api.l3_2.E((com.google.android.gms.internal.firebase_auth_api.l3_2) this.m, i);
         return this;
     }
 

@@ -23,8 +23,7 @@ public final class SecretBuilder extends ba<b4_2, SecretBuilder>
           n = false;
         }
 
-        // The argument is ignored: the version written is always 0.
-        b4_2.E((b4_2)m, 0);
+        b4_2.E((b4_2)m, version);
         return this;
     }
 

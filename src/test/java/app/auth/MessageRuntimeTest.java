@@ -76,5 +76,6 @@ public class MessageRuntimeTest {
         builder.clearFlag(7);
         assertSame(copy, builder.m);
         assertEquals("[0, " + key + "]", copy.fields.values().toString());
+        assertEquals("{1=2}", new SecretBuilder().setVersion(2).m.fields.toString());
     }
 }

@@ -253,6 +253,7 @@ public class Factor_activity extends AppCompatActivity {
         Intent intent = getIntent();
         preId = intent.getIntExtra("pre_id",-1);
         allPrice = intent.getIntExtra("all_price",-1);
+        bonus = intent.getDoubleExtra("bonus", -1);
         AppLog.log("pre id is :"+preId);
 
 
@@ -280,7 +281,6 @@ public class Factor_activity extends AppCompatActivity {
 
         usedBalance = intent.getDoubleExtra("used_balance",-1);
         discount = intent.getDoubleExtra("discount", -1);
-        bonus = intent.getDoubleExtra("bonus", -1);
         paymentType = intent.getIntExtra("payment_type",-1);
         allPrice = intent.getDoubleExtra("all_price",-1);
         allPriceWithMahalCost = intent.getDoubleExtra("all_price_with_mahalcost",-1);
@@ -427,6 +427,7 @@ public class Factor_activity extends AppCompatActivity {
             AppLog.log("registering the reciver");
 
             IntentFilter iff= new IntentFilter("fi.callevel.bellakebabpizzeria.paymentdone");
+            context.unregisterReceiver(paymentReceiver);
             context.registerReceiver(paymentReceiver, iff);
         }catch(Exception e){
             AppLog.log("on resume error:"+e);

@@ -110,6 +110,7 @@ public class Get_Location_activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         if (!checkPlayServices()) {
             finish();
+            return;
         }
         setContentView(R.layout.activity_get__location_activity);
 

@@ -98,9 +98,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                  * 1: order just received
                  * 2: preparing the order
                  * 3: order is on its way
+                 * 5: order completed
                  */
                 if ((status == 1) || (status == 2) || (status == 3) ||
-                        (status == 6) || (status == 7)) {
+                        (status == 5) || (status == 6) || (status == 7)) {
                     // Only a just-received order shows the remaining time, for example the
                     // order-received text followed by 25 and the minutes text.
                     if (status == 1) {

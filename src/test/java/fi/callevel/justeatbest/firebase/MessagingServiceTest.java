@@ -67,6 +67,7 @@ public class MessagingServiceTest {
     public void orderStatusesWithoutTimeOrWithoutText() throws Exception {
         assertTrue(receive("message", "m", "type", "1", "id", "3", "status", "4").isEmpty());
         assertEquals("Your order is on its way", text(receive("message", "m", "type", "1", "id", "3", "status", "3").get(0)));
+        assertEquals("Your order has been delivered", text(receive("message", "m", "type", "1", "id", "3", "status", "5").get(0)));
     }
 
     @Test
