@@ -95,7 +95,7 @@ public class Factor_activity extends AppCompatActivity {
                         AppLog.log("answer for notifying new order request is " + response);
                         try {
                             // Parsing json object response
-                            JSONObject jsonObject = new JSONObject(String.valueOf(response));
+                            JSONObject jsonObject = new JSONObject(response);
                             if (jsonObject.has("id")) {
                                 int id = jsonObject.getInt("id");
                                 AppLog.log("Submitted successfully");
@@ -223,7 +223,7 @@ public class Factor_activity extends AppCompatActivity {
 
         context = this;
 
-        preferences = getSharedPreferences("pre_id",0);
+        preferences = getSharedPreferences("pre_id", MODE_PRIVATE);
 
         paymentReceiver = new BroadcastReceiver() {
             @Override

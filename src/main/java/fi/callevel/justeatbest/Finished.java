@@ -96,7 +96,7 @@ public class Finished extends AppCompatActivity {
         sessionParams = new ApiParams(this);
         launchIntent = getIntent();
 
-        preferences = getSharedPreferences("pre_id",0);
+        preferences = getSharedPreferences("pre_id", MODE_PRIVATE);
         preId = preferences.getInt("pre_id",-1);
         bonus = Double.valueOf(""+preferences.getFloat("bonus",0));
         AppLog.log("bonus is :"+bonus);

@@ -23,17 +23,17 @@ public class Custom_TabLayout extends TabLayout
      */
     public Typeface tabTypeface = Typeface.createFromAsset(this.getContext().getAssets(), "fonts/IRAN Sans Bold.ttf");
 
-    public Custom_TabLayout(Context c)
+    public Custom_TabLayout(Context context)
     {
-        super(c);
+        super(context);
     }
     public Custom_TabLayout(Context context, AttributeSet attrs)
     {
         super(context, attrs);
     }
-    public Custom_TabLayout(Context context, AttributeSet attrs, int d)
+    public Custom_TabLayout(Context context, AttributeSet attrs, int defStyleAttr)
     {
-        super(context, attrs, d);
+        super(context, attrs, defStyleAttr);
     }
 
     @Override
