@@ -21,25 +21,25 @@ public final class ActivityLifecycleForwarder
   @Override
   public final void onActivityCreated(Activity activity, Bundle bundle)
   {
-    MeasurementSdkClient.queueTask(owner, new com.google.android.gms.internal.measurement.j0_2(this, bundle, activity));
+    MeasurementSdkClient.queueTask(owner, new com.google.android.gms.internal.measurement.ActivityCreatedTask(this, bundle, activity));
   }
   
   @Override
   public final void onActivityDestroyed(Activity activity)
   {
-    MeasurementSdkClient.queueTask(owner, new com.google.android.gms.internal.measurement.p0_2(this, activity));
+    MeasurementSdkClient.queueTask(owner, new com.google.android.gms.internal.measurement.ActivityDestroyedTask(this, activity));
   }
   
   @Override
   public final void onActivityPaused(Activity activity)
   {
-    MeasurementSdkClient.queueTask(owner, new com.google.android.gms.internal.measurement.m0_2(this, activity));
+    MeasurementSdkClient.queueTask(owner, new com.google.android.gms.internal.measurement.ActivityPausedTask(this, activity));
   }
   
   @Override
   public final void onActivityResumed(Activity activity)
   {
-    MeasurementSdkClient.queueTask(owner, new com.google.android.gms.internal.measurement.l0_2(this, activity));
+    MeasurementSdkClient.queueTask(owner, new com.google.android.gms.internal.measurement.ActivityResumedTask(this, activity));
   }
   
   /**
@@ -50,7 +50,7 @@ public final class ActivityLifecycleForwarder
   public final void onActivitySaveInstanceState(Activity activity, Bundle bundle)
   {
     BundleResultReceiver receiver = new BundleResultReceiver();
-    MeasurementSdkClient.queueTask(owner, new com.google.android.gms.internal.measurement.o0_2(this, activity, receiver));
+    MeasurementSdkClient.queueTask(owner, new com.google.android.gms.internal.measurement.SaveInstanceStateTask(this, activity, receiver));
     Bundle result = receiver.waitForBundle(50L);
     if (result != null) {
       // Merged into the system-supplied bundle, so keys present in both are overwritten by the
@@ -62,12 +62,12 @@ public final class ActivityLifecycleForwarder
   @Override
   public final void onActivityStarted(Activity activity)
   {
-    MeasurementSdkClient.queueTask(owner, new com.google.android.gms.internal.measurement.k0_2(this, activity));
+    MeasurementSdkClient.queueTask(owner, new com.google.android.gms.internal.measurement.ActivityStartedTask(this, activity));
   }
   
   @Override
   public final void onActivityStopped(Activity activity)
   {
-    MeasurementSdkClient.queueTask(owner, new com.google.android.gms.internal.measurement.n0_2(this, activity));
+    MeasurementSdkClient.queueTask(owner, new com.google.android.gms.internal.measurement.ActivityStoppedTask(this, activity));
   }
 }

@@ -1,21 +1,21 @@
-// Stand-in for the measurement library's queued task that forwards onActivityStarted to the client's listener.
+// Stand-in for the measurement library's queued task that forwards onActivityPaused to the client's listener.
 package com.google.android.gms.internal.measurement;
 
 import android.app.Activity;
 
 import app.config.ActivityLifecycleForwarder;
 
-public final class k0_2 implements Runnable {
+public final class ActivityPausedTask implements Runnable {
     public final ActivityLifecycleForwarder forwarder;
     public final Activity activity;
 
-    public k0_2(ActivityLifecycleForwarder forwarder, Activity activity) {
+    public ActivityPausedTask(ActivityLifecycleForwarder forwarder, Activity activity) {
         this.forwarder = forwarder;
         this.activity = activity;
     }
 
     @Override
     public void run() {
-        forwarder.owner.listener.onActivityStarted(activity);
+        forwarder.owner.listener.onActivityPaused(activity);
     }
 }

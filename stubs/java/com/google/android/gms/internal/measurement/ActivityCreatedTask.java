@@ -6,12 +6,12 @@ import android.os.Bundle;
 
 import app.config.ActivityLifecycleForwarder;
 
-public final class j0_2 implements Runnable {
+public final class ActivityCreatedTask implements Runnable {
     public final ActivityLifecycleForwarder forwarder;
     public final Bundle bundle;
     public final Activity activity;
 
-    public j0_2(ActivityLifecycleForwarder forwarder, Bundle bundle, Activity activity) {
+    public ActivityCreatedTask(ActivityLifecycleForwarder forwarder, Bundle bundle, Activity activity) {
         this.forwarder = forwarder;
         this.bundle = bundle;
         this.activity = activity;

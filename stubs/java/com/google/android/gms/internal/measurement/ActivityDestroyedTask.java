@@ -1,21 +1,21 @@
-// Stand-in for the measurement library's queued task that forwards onActivityStopped to the client's listener.
+// Stand-in for the measurement library's queued task that forwards onActivityDestroyed to the client's listener.
 package com.google.android.gms.internal.measurement;
 
 import android.app.Activity;
 
 import app.config.ActivityLifecycleForwarder;
 
-public final class n0_2 implements Runnable {
+public final class ActivityDestroyedTask implements Runnable {
     public final ActivityLifecycleForwarder forwarder;
     public final Activity activity;
 
-    public n0_2(ActivityLifecycleForwarder forwarder, Activity activity) {
+    public ActivityDestroyedTask(ActivityLifecycleForwarder forwarder, Activity activity) {
         this.forwarder = forwarder;
         this.activity = activity;
     }
 
     @Override
     public void run() {
-        forwarder.owner.listener.onActivityStopped(activity);
+        forwarder.owner.listener.onActivityDestroyed(activity);
     }
 }

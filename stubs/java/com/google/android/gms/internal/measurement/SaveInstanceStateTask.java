@@ -7,12 +7,12 @@ import android.os.Bundle;
 import app.config.ActivityLifecycleForwarder;
 import app.config.BundleResultReceiver;
 
-public final class o0_2 implements Runnable {
+public final class SaveInstanceStateTask implements Runnable {
     public final ActivityLifecycleForwarder forwarder;
     public final Activity activity;
     public final BundleResultReceiver receiver;
 
-    public o0_2(ActivityLifecycleForwarder forwarder, Activity activity, BundleResultReceiver receiver) {
+    public SaveInstanceStateTask(ActivityLifecycleForwarder forwarder, Activity activity, BundleResultReceiver receiver) {
         this.forwarder = forwarder;
         this.activity = activity;
         this.receiver = receiver;

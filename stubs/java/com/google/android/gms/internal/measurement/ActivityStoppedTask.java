@@ -1,21 +1,21 @@
-// Stand-in for the measurement library's queued task that forwards onActivityResumed to the client's listener.
+// Stand-in for the measurement library's queued task that forwards onActivityStopped to the client's listener.
 package com.google.android.gms.internal.measurement;
 
 import android.app.Activity;
 
 import app.config.ActivityLifecycleForwarder;
 
-public final class l0_2 implements Runnable {
+public final class ActivityStoppedTask implements Runnable {
     public final ActivityLifecycleForwarder forwarder;
     public final Activity activity;
 
-    public l0_2(ActivityLifecycleForwarder forwarder, Activity activity) {
+    public ActivityStoppedTask(ActivityLifecycleForwarder forwarder, Activity activity) {
         this.forwarder = forwarder;
         this.activity = activity;
     }
 
     @Override
     public void run() {
-        forwarder.owner.listener.onActivityResumed(activity);
+        forwarder.owner.listener.onActivityStopped(activity);
     }
 }
