@@ -1,15 +1,15 @@
 package app.config;
 
-import com.google.android.gms.internal.measurement.t1_2;
-import com.google.android.gms.internal.measurement.v1_2;
+import com.google.android.gms.internal.measurement.FlagFactory;
+import com.google.android.gms.internal.measurement.Flag;
 
 public final class ConsentToggleImpl implements ConsentToggle {
-    public static final v1_2<Boolean> CONSENT_FLAG = new t1_2(PackageConfig.forPackage("com.google.android.gms.measurement"))
-            .e("measurement.consent.enabled", false);
+    public static final Flag<Boolean> CONSENT_FLAG = new FlagFactory(PackageConfig.forPackage("com.google.android.gms.measurement"))
+            .createFlag("measurement.consent.enabled", false);
 
     @Override
     public final boolean isEnabled() {
-        return CONSENT_FLAG.b().booleanValue();
+        return CONSENT_FLAG.get().booleanValue();
     }
 
     @Override

@@ -172,7 +172,7 @@ public final class FlagConfigLoader
     synchronized (lock)
     {
       flagCache = null;
-      com.google.android.gms.internal.measurement.v1_2.e();
+      com.google.android.gms.internal.measurement.Flag.invalidateAll();
     }
     synchronized (this)
     {

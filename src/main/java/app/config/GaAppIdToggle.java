@@ -6,12 +6,12 @@ public final class GaAppIdToggle
   /**
    * Defaults to false when the provider has no value for this key.
    */
-  public static final com.google.android.gms.internal.measurement.v1_2<Boolean> GA_APP_ID_FLAG = new com.google.android.gms.internal.measurement.t1_2(PackageConfig.contentUri("com.google.android.gms.measurement")).e("measurement.ga.ga_app_id", false);
+  public static final com.google.android.gms.internal.measurement.Flag<Boolean> GA_APP_ID_FLAG = new com.google.android.gms.internal.measurement.FlagFactory(PackageConfig.contentUri("com.google.android.gms.measurement")).createFlag("measurement.ga.ga_app_id", false);
   
   @Override
   public final boolean isEnabled()
   {
-    return ((Boolean)GA_APP_ID_FLAG.b()).booleanValue();
+    return GA_APP_ID_FLAG.get().booleanValue();
   }
   
   @Override

@@ -10,7 +10,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 
-import com.google.android.gms.internal.measurement.v1_2;
+import com.google.android.gms.internal.measurement.Flag;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -86,7 +86,7 @@ public class FlagConfigLoaderTest {
     @Test
     public void flagsReadTheirKeyWithDefaultFalseAndHoldersAreMemoized() {
         ContentResolver resolver = resolver();
-        v1_2.context = RuntimeEnvironment.getApplication();
+        Flag.context = RuntimeEnvironment.getApplication();
         rows.put("measurement.upload.file_truncate_fix", "true");
         assertTrue(new UploadFlags().isEnabled());
         assertFalse(new GaAppIdToggle().isEnabled());
@@ -102,7 +102,7 @@ public class FlagConfigLoaderTest {
     @Test
     public void memoizedHoldersFollowTheProviderRows() {
         resolver();
-        v1_2.context = RuntimeEnvironment.getApplication();
+        Flag.context = RuntimeEnvironment.getApplication();
         rows.put("measurement.boolean_flag.enabled", "true");
         rows.put("measurement.flag_values.first", "true");
         rows.put("measurement.flag_values.second", "true");

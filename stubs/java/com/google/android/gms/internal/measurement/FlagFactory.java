@@ -3,14 +3,14 @@ package com.google.android.gms.internal.measurement;
 
 import android.net.Uri;
 
-public final class t1_2 {
+public final class FlagFactory {
     public final Uri uri;
 
-    public t1_2(Uri uri) {
+    public FlagFactory(Uri uri) {
         this.uri = uri;
     }
 
-    public v1_2<Boolean> e(String key, boolean defaultValue) {
-        return new v1_2<>(uri, key, defaultValue, Boolean::valueOf);
+    public Flag<Boolean> createFlag(String key, boolean defaultValue) {
+        return new Flag<>(uri, key, defaultValue, Boolean::valueOf);
     }
 }

@@ -8,7 +8,7 @@ import java.util.function.Function;
 
 import app.config.FlagConfigLoader;
 
-public final class v1_2<T> {
+public final class Flag<T> {
     // Set once by whoever starts the flags; with no context every flag gives its default.
     public static volatile Context context;
     public static volatile int version;
@@ -19,19 +19,19 @@ public final class v1_2<T> {
     public int readVersion = -1;
     public T value;
 
-    public v1_2(Uri uri, String key, T defaultValue, Function<String, T> parser) {
+    public Flag(Uri uri, String key, T defaultValue, Function<String, T> parser) {
         this.uri = uri;
         this.key = key;
         this.defaultValue = defaultValue;
         this.parser = parser;
     }
 
-    // Makes every flag read its value again on its next b().
-    public static void e() {
+    // Makes every flag read its value again on its next get().
+    public static void invalidateAll() {
         version++;
     }
 
-    public synchronized T b() {
+    public synchronized T get() {
         int current = version;
         if (readVersion != current) {
             FlagConfigLoader loader = context == null ? null : FlagConfigLoader.getInstance(context.getContentResolver(), uri);
