@@ -1,6 +1,6 @@
 package app.config;
 
-import com.google.android.gms.internal.measurement.d_2;
+import com.google.android.gms.internal.measurement.Command;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Evaluates the commands listed in commands.
  */
 public abstract class FunctionHandler {
-    public final List<d_2> commands = new ArrayList<>();
+    public final List<Command> commands = new ArrayList<>();
 
     public abstract Value evaluate(String name, Scope scope, List<Value> args);
 

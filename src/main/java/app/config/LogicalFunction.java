@@ -10,15 +10,15 @@ public final class LogicalFunction
 {
   public LogicalFunction()
   {
-    commands.add(com.google.android.gms.internal.measurement.d_2.AND);
-    commands.add(com.google.android.gms.internal.measurement.d_2.NOT);
-    commands.add(com.google.android.gms.internal.measurement.d_2.OR);
+    commands.add(com.google.android.gms.internal.measurement.Command.AND);
+    commands.add(com.google.android.gms.internal.measurement.Command.NOT);
+    commands.add(com.google.android.gms.internal.measurement.Command.OR);
   }
   
   @Override
   public final Value evaluate(String name, Scope scope, List<Value> args)
   {
-    com.google.android.gms.internal.measurement.d_2 command = com.google.android.gms.internal.measurement.d_2.ADD;
+    com.google.android.gms.internal.measurement.Command command = com.google.android.gms.internal.measurement.Command.ADD;
     switch (EvalUtils.commandOf(name))
     {
     default: 
@@ -27,7 +27,7 @@ public final class LogicalFunction
     // argument only otherwise.
     case OR: 
     {
-      EvalUtils.checkArgCount(com.google.android.gms.internal.measurement.d_2.OR.name(), 2, args);
+      EvalUtils.checkArgCount(com.google.android.gms.internal.measurement.Command.OR.name(), 2, args);
       Value left = scope.evaluate(args.get(0));
       if (left.toBoolean()) {
         return left;
@@ -37,7 +37,7 @@ public final class LogicalFunction
     // AND returns a falsy left value unchanged; only a truthy one leads on to the right argument.
     case AND: 
     {
-      EvalUtils.checkArgCount(com.google.android.gms.internal.measurement.d_2.AND.name(), 2, args);
+      EvalUtils.checkArgCount(com.google.android.gms.internal.measurement.Command.AND.name(), 2, args);
       Value left = scope.evaluate(args.get(0));
       if (!left.toBoolean()) {
         return left;
@@ -46,7 +46,7 @@ public final class LogicalFunction
     }
     case NOT: 
     {
-      EvalUtils.checkArgCount(com.google.android.gms.internal.measurement.d_2.NOT.name(), 1, args);
+      EvalUtils.checkArgCount(com.google.android.gms.internal.measurement.Command.NOT.name(), 1, args);
       Value operand = scope.evaluate(args.get(0));
       return new BooleanValue(!operand.toBoolean());
     }

@@ -12,7 +12,7 @@ public final class MergedIterator
   public final Iterator first;
   public final Iterator second;
   
-  public MergedIterator(com.google.android.gms.internal.measurement.c_2 owner, Iterator firstIterator, Iterator secondIterator)
+  public MergedIterator(com.google.android.gms.internal.measurement.ObjectValue owner, Iterator firstIterator, Iterator secondIterator)
   {
     first = firstIterator;
     second = secondIterator;

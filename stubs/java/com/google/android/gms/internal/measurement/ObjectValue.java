@@ -1,5 +1,5 @@
 // Stand-in for the measurement rules interpreter's object value (type only).
 package com.google.android.gms.internal.measurement;
 
-public final class c_2 {
+public final class ObjectValue {
 }

@@ -1,6 +1,6 @@
 // Stand-in for the measurement rules interpreter's command enum: the commands the code names.
 package com.google.android.gms.internal.measurement;
 
-public enum d_2 {
+public enum Command {
     ADD, AND, NOT, OR
 }
