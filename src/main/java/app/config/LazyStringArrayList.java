@@ -6,7 +6,7 @@ import java.util.List;
 
 public class LazyStringArrayList extends ArrayList implements LazyStringList {
     @Override
-    public void addByteString(com.google.android.gms.internal.measurement.f2_2 value) {
+    public void addByteString(com.google.android.gms.internal.measurement.ByteString value) {
         add(value);
     }
 

@@ -1,11 +1,11 @@
 package app.config;
 
 /**
- * Base message type; unknownFields starts from k2_2.a() for each instance.
+ * Base message type; unknownFields starts from UnknownFieldSet.empty() for each instance.
  */
 public abstract class ProtoMessage<MessageType extends ProtoMessage<MessageType, BuilderType>, BuilderType>
   extends com.google.android.gms.internal.measurement.n2_2<MessageType, BuilderType>
   implements EventFields
 {
-  public final com.google.android.gms.internal.measurement.k2_2 unknownFields = com.google.android.gms.internal.measurement.k2_2.a();
+  public final com.google.android.gms.internal.measurement.UnknownFieldSet unknownFields = com.google.android.gms.internal.measurement.UnknownFieldSet.empty();
 }

@@ -26,7 +26,7 @@ public final class UnmodifiableStringList
   }
   
   @Override
-  public final void addByteString(com.google.android.gms.internal.measurement.f2_2 value)
+  public final void addByteString(com.google.android.gms.internal.measurement.ByteString value)
   {
     throw new UnsupportedOperationException();
   }

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public abstract class n2_2<M, B> implements q2_2, Cloneable {
+public abstract class n2_2<M, B> implements Message, Cloneable {
     public Map<String, Object> fields = new HashMap<>();
 
     public n2_2 copy() {

@@ -1,5 +1,5 @@
 // Stand-in for the measurement library's byte string (type only).
 package com.google.android.gms.internal.measurement;
 
-public final class f2_2 {
+public final class ByteString {
 }
