@@ -8,7 +8,7 @@ import java.util.List;
  * returns this for chaining.
  */
 public final class EventBatchBuilder
-  extends com.google.android.gms.internal.measurement.m2_2<com.google.android.gms.internal.measurement.c1_2, EventBatchBuilder>
+  extends com.google.android.gms.internal.measurement.MessageBuilderBase<com.google.android.gms.internal.measurement.c1_2, EventBatchBuilder>
   implements EventFields
 {
   public EventBatchBuilder()

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.c1_2;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.google.android.gms.internal.measurement.i1_2;
 import com.google.android.gms.internal.measurement.l1_2;
-import com.google.android.gms.internal.measurement.m2_2;
+import com.google.android.gms.internal.measurement.MessageBuilderBase;
 
 import java.util.Collections;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
  * Builder over the h1_2 message held in m. Every mutator first runs the same guard, then delegates
  * one field change to a static h1_2 method and returns this for chaining.
  */
-public final class EventBuilder extends m2_2<h1_2, EventBuilder> implements EventFields {
+public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> implements EventFields {
     public EventBuilder() {
         super(h1_2.K1());
     }

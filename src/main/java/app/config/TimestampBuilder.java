@@ -5,7 +5,7 @@ package app.config;
  * builders.
  */
 public final class TimestampBuilder
-  extends com.google.android.gms.internal.measurement.m2_2<com.google.android.gms.internal.measurement.d1_2, TimestampBuilder>
+  extends com.google.android.gms.internal.measurement.MessageBuilderBase<com.google.android.gms.internal.measurement.d1_2, TimestampBuilder>
   implements EventFields
 {
   public TimestampBuilder()

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.measurement;
 
 import java.util.List;
 
-public final class c1_2 extends n2_2<c1_2, Object> {
+public final class c1_2 extends MessageBase<c1_2, Object> {
     public static final c1_2 DEFAULT = new c1_2();
 
     public static c1_2 E() {

@@ -1,7 +1,7 @@
 // Stand-in for the measurement library's named-timestamp message.
 package com.google.android.gms.internal.measurement;
 
-public final class d1_2 extends n2_2<d1_2, Object> {
+public final class d1_2 extends MessageBase<d1_2, Object> {
     public static final d1_2 DEFAULT = new d1_2();
 
     public static d1_2 y() {

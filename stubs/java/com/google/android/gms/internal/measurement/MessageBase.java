@@ -6,12 +6,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public abstract class n2_2<M, B> implements Message, Cloneable {
+public abstract class MessageBase<M, B> implements Message, Cloneable {
     public Map<String, Object> fields = new HashMap<>();
 
-    public n2_2 copy() {
+    public MessageBase copy() {
         try {
-            n2_2 copy = (n2_2) clone();
+            MessageBase copy = (MessageBase) clone();
             copy.fields = new HashMap<>(fields);
             copy.fields.replaceAll((key, value) -> value instanceof List ? new ArrayList<>((List<?>) value) : value);
             return copy;

@@ -1,12 +1,12 @@
 // Stand-in for the measurement library's message builder base: builds over the message m, copy-on-write.
 package com.google.android.gms.internal.measurement;
 
-public abstract class m2_2<M extends n2_2<?, ?>, B extends m2_2<M, B>> {
+public abstract class MessageBuilderBase<M extends MessageBase<?, ?>, B extends MessageBuilderBase<M, B>> {
     protected M m;
     // Set while m is shared (the default instance or a built message), so the next write copies it first.
     protected boolean n = true;
 
-    public m2_2(M defaultInstance) {
+    public MessageBuilderBase(M defaultInstance) {
         m = defaultInstance;
     }
 
@@ -15,7 +15,7 @@ public abstract class m2_2<M extends n2_2<?, ?>, B extends m2_2<M, B>> {
         m = (M) m.copy();
     }
 
-    public n2_2 m() {
+    public MessageBase m() {
         n = true;
         return m;
     }
