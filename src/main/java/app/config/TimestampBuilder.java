@@ -5,17 +5,17 @@ package app.config;
  * builders.
  */
 public final class TimestampBuilder
-  extends com.google.android.gms.internal.measurement.MessageBuilderBase<com.google.android.gms.internal.measurement.d1_2, TimestampBuilder>
+  extends com.google.android.gms.internal.measurement.MessageBuilderBase<com.google.android.gms.internal.measurement.TimestampMessage, TimestampBuilder>
   implements EventFields
 {
   public TimestampBuilder()
   {
-    super(com.google.android.gms.internal.measurement.d1_2.y());
+    super(com.google.android.gms.internal.measurement.TimestampMessage.getDefaultInstance());
   }
   
   public TimestampBuilder(BuilderMarker marker)
   {
-    super(com.google.android.gms.internal.measurement.d1_2.y());
+    super(com.google.android.gms.internal.measurement.TimestampMessage.getDefaultInstance());
   }
   
   public final TimestampBuilder setTimestamp(long timestamp)
@@ -26,7 +26,7 @@ public final class TimestampBuilder
       o();
       n = false;
     }
-    com.google.android.gms.internal.measurement.d1_2.B((com.google.android.gms.internal.measurement.d1_2)m, timestamp);
+    com.google.android.gms.internal.measurement.TimestampMessage.setTimestamp(m, timestamp);
     return this;
   }
   
@@ -37,7 +37,7 @@ public final class TimestampBuilder
       o();
       n = false;
     }
-    com.google.android.gms.internal.measurement.d1_2.z((com.google.android.gms.internal.measurement.d1_2)m, name);
+    com.google.android.gms.internal.measurement.TimestampMessage.setName(m, name);
     return this;
   }
 }

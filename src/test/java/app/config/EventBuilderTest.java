@@ -3,7 +3,7 @@ package app.config;
 import static org.junit.Assert.*;
 
 import com.google.android.gms.internal.measurement.c1_2;
-import com.google.android.gms.internal.measurement.d1_2;
+import com.google.android.gms.internal.measurement.TimestampMessage;
 import com.google.android.gms.internal.measurement.h1_2;
 
 import org.junit.Test;
@@ -35,9 +35,9 @@ public class EventBuilderTest {
         assertThrows(UnsupportedOperationException.class, () -> event.getItems().clear());
 
         TimestampBuilder timestamp = new TimestampBuilder().setTimestamp(5);
-        d1_2 builtTimestamp = (d1_2) timestamp.m();
+        TimestampMessage builtTimestamp = (TimestampMessage) timestamp.m();
         timestamp.setTimestamp(6);
         assertEquals(5L, builtTimestamp.fields.get("timestamp"));
-        assertEquals(6L, ((d1_2) timestamp.m()).fields.get("timestamp"));
+        assertEquals(6L, timestamp.m().fields.get("timestamp"));
     }
 }
