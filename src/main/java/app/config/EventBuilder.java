@@ -1,10 +1,10 @@
 package app.config;
 
-import com.google.android.gms.internal.measurement.a1_2;
+import com.google.android.gms.internal.measurement.ParamMessage;
 import com.google.android.gms.internal.measurement.c1_2;
 import com.google.android.gms.internal.measurement.h1_2;
-import com.google.android.gms.internal.measurement.i1_2;
-import com.google.android.gms.internal.measurement.l1_2;
+import com.google.android.gms.internal.measurement.ValueMessage;
+import com.google.android.gms.internal.measurement.EventParamMessage;
 import com.google.android.gms.internal.measurement.MessageBuilderBase;
 
 import java.util.Collections;
@@ -294,7 +294,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.V((h1_2) this.m, (i1_2) valueBuilder.m());
+        h1_2.V((h1_2) this.m, (ValueMessage) valueBuilder.m());
         return this;
     }
 
@@ -398,10 +398,10 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
     }
 
     /**
-     * Unlike setItem, this takes a finished l1_2 rather than a builder, so no build step runs
+     * Unlike setItem, this takes a finished EventParamMessage rather than a builder, so no build step runs
      * here.
      */
-    public final EventBuilder setParam(int i, l1_2 l1Var) {
+    public final EventBuilder setParam(int i, EventParamMessage l1Var) {
         if (this.n) {
             o();
             this.n = false;
@@ -419,7 +419,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
         return this;
     }
 
-    public final l1_2 getParam(int i) {
+    public final EventParamMessage getParam(int i) {
         return ((h1_2) this.m).L1(i);
     }
 
@@ -446,7 +446,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
     /**
      * Same read-only view rule as getItems, here for the params.
      */
-    public final List<l1_2> getParams() {
+    public final List<EventParamMessage> getParams() {
         return Collections.unmodifiableList(((h1_2) this.m).P());
     }
 
@@ -467,9 +467,9 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
     }
 
     /**
-     * Takes a1_2 elements, not l1_2; addAllParamList is the method that takes l1_2.
+     * Takes ParamMessage elements, not EventParamMessage; addAllParamList is the method that takes EventParamMessage.
      */
-    public final EventBuilder addAllParams(Iterable<? extends a1_2> iterable) {
+    public final EventBuilder addAllParams(Iterable<? extends ParamMessage> iterable) {
         if (this.n) {
             o();
             this.n = false;
@@ -514,7 +514,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
         return this;
     }
 
-    public final EventBuilder addAllParamList(Iterable<? extends l1_2> iterable) {
+    public final EventBuilder addAllParamList(Iterable<? extends EventParamMessage> iterable) {
         if (this.n) {
             o();
             this.n = false;
@@ -561,7 +561,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.H0((h1_2) this.m, (l1_2) paramBuilder.m());
+        h1_2.H0((h1_2) this.m, (EventParamMessage) paramBuilder.m());
         return this;
     }
 
@@ -575,9 +575,9 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
     }
 
     /**
-     * Appends the given l1_2 as it is, with no build step.
+     * Appends the given EventParamMessage as it is, with no build step.
      */
-    public final EventBuilder addParamValue(l1_2 l1Var) {
+    public final EventBuilder addParamValue(EventParamMessage l1Var) {
         if (this.n) {
             o();
             this.n = false;

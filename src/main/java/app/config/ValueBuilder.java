@@ -1,10 +1,10 @@
 package app.config;
 
-import com.google.android.gms.internal.measurement.i1_2;
+import com.google.android.gms.internal.measurement.ValueMessage;
 import com.google.android.gms.internal.measurement.MessageBuilderBase;
 
-public final class ValueBuilder extends MessageBuilderBase<i1_2, ValueBuilder> {
+public final class ValueBuilder extends MessageBuilderBase<ValueMessage, ValueBuilder> {
     public ValueBuilder() {
-        super(new i1_2());
+        super(new ValueMessage());
     }
 }

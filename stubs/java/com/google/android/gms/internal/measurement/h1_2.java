@@ -65,11 +65,11 @@ public final class h1_2 extends e1_2 {
     public static void T(h1_2 m, int index, c1_2 item) { m.<c1_2>list("items").set(index, item); }
     public static void X(h1_2 m, c1_2 item) { m.<c1_2>list("items").add(item); }
     public static void D0(h1_2 m, Iterable<? extends c1_2> items) { items.forEach(m.<c1_2>list("items")::add); }
-    public static void V(h1_2 m, i1_2 value) { m.<i1_2>list("itemValues").add(value); }
-    public static void G0(h1_2 m, int index, l1_2 param) { m.<l1_2>list("params").set(index, param); }
-    public static void H0(h1_2 m, l1_2 param) { m.<l1_2>list("params").add(param); }
-    public static void I0(h1_2 m, Iterable<? extends l1_2> params) { params.forEach(m.<l1_2>list("params")::add); }
-    public static void n0(h1_2 m, Iterable<? extends a1_2> params) { params.forEach(m.<a1_2>list("allParams")::add); }
+    public static void V(h1_2 m, ValueMessage value) { m.<ValueMessage>list("itemValues").add(value); }
+    public static void G0(h1_2 m, int index, EventParamMessage param) { m.<EventParamMessage>list("params").set(index, param); }
+    public static void H0(h1_2 m, EventParamMessage param) { m.<EventParamMessage>list("params").add(param); }
+    public static void I0(h1_2 m, Iterable<? extends EventParamMessage> params) { params.forEach(m.<EventParamMessage>list("params")::add); }
+    public static void n0(h1_2 m, Iterable<? extends ParamMessage> params) { params.forEach(m.<ParamMessage>list("allParams")::add); }
     public static void W(h1_2 m, Iterable<? extends Integer> ids) { ids.forEach(m.<Integer>list("ids")::add); }
 
     public int s1() { return (int) get("count", 0); }
@@ -82,7 +82,7 @@ public final class h1_2 extends e1_2 {
     @SuppressWarnings("unchecked")
     public List<c1_2> O() { return (List<c1_2>) get("items", List.of()); }
     @SuppressWarnings("unchecked")
-    public List<l1_2> P() { return (List<l1_2>) get("params", List.of()); }
+    public List<EventParamMessage> P() { return (List<EventParamMessage>) get("params", List.of()); }
     public c1_2 I1(int index) { return O().get(index); }
-    public l1_2 L1(int index) { return P().get(index); }
+    public EventParamMessage L1(int index) { return P().get(index); }
 }
