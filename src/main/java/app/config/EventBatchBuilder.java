@@ -8,17 +8,17 @@ import java.util.List;
  * returns this for chaining.
  */
 public final class EventBatchBuilder
-  extends com.google.android.gms.internal.measurement.MessageBuilderBase<com.google.android.gms.internal.measurement.c1_2, EventBatchBuilder>
+  extends com.google.android.gms.internal.measurement.MessageBuilderBase<com.google.android.gms.internal.measurement.EventBatchMessage, EventBatchBuilder>
   implements EventFields
 {
   public EventBatchBuilder()
   {
-    super(com.google.android.gms.internal.measurement.c1_2.E());
+    super(com.google.android.gms.internal.measurement.EventBatchMessage.getDefaultInstance());
   }
   
   public EventBatchBuilder(BuilderMarker marker)
   {
-    super(com.google.android.gms.internal.measurement.c1_2.E());
+    super(com.google.android.gms.internal.measurement.EventBatchMessage.getDefaultInstance());
   }
   
   public final EventBatchBuilder setCode(int code)
@@ -30,7 +30,7 @@ public final class EventBatchBuilder
       o();
       n = false;
     }
-    com.google.android.gms.internal.measurement.c1_2.N((com.google.android.gms.internal.measurement.c1_2)m, code);
+    com.google.android.gms.internal.measurement.EventBatchMessage.setCode(m, code);
     return this;
   }
   
@@ -41,7 +41,7 @@ public final class EventBatchBuilder
       o();
       n = false;
     }
-    com.google.android.gms.internal.measurement.c1_2.O((com.google.android.gms.internal.measurement.c1_2)m, key);
+    com.google.android.gms.internal.measurement.EventBatchMessage.setKey(m, key);
     return this;
   }
   
@@ -56,18 +56,18 @@ public final class EventBatchBuilder
       o();
       n = false;
     }
-    com.google.android.gms.internal.measurement.c1_2.I((com.google.android.gms.internal.measurement.c1_2)m, index, (com.google.android.gms.internal.measurement.e1_2)eventBuilder.m());
+    com.google.android.gms.internal.measurement.EventBatchMessage.setEvent(m, index, (com.google.android.gms.internal.measurement.EventMessageBase)eventBuilder.m());
     return this;
   }
   
-  public final EventBatchBuilder setEventAt(int index, com.google.android.gms.internal.measurement.e1_2 event)
+  public final EventBatchBuilder setEventAt(int index, com.google.android.gms.internal.measurement.EventMessageBase event)
   {
     if (n)
     {
       o();
       n = false;
     }
-    com.google.android.gms.internal.measurement.c1_2.I((com.google.android.gms.internal.measurement.c1_2)m, index, event);
+    com.google.android.gms.internal.measurement.EventBatchMessage.setEvent(m, index, event);
     return this;
   }
   
@@ -78,7 +78,7 @@ public final class EventBatchBuilder
       o();
       n = false;
     }
-    com.google.android.gms.internal.measurement.c1_2.Q((com.google.android.gms.internal.measurement.c1_2)m, time);
+    com.google.android.gms.internal.measurement.EventBatchMessage.setStartTime(m, time);
     return this;
   }
   
@@ -89,56 +89,56 @@ public final class EventBatchBuilder
       o();
       n = false;
     }
-    com.google.android.gms.internal.measurement.c1_2.P((com.google.android.gms.internal.measurement.c1_2)m, time);
+    com.google.android.gms.internal.measurement.EventBatchMessage.setEndTime(m, time);
     return this;
   }
   
-  public final com.google.android.gms.internal.measurement.e1_2 getEvent(int index)
+  public final com.google.android.gms.internal.measurement.EventMessageBase getEvent(int index)
   {
-    return ((com.google.android.gms.internal.measurement.c1_2)m).F(index);
+    return m.getEvent(index);
   }
   
   public final String getKey()
   {
-    return ((com.google.android.gms.internal.measurement.c1_2)m).G();
+    return m.getKey();
   }
   
   /**
    * Read-only view, so callers must go through the add, set and clear methods to change the list.
    */
-  public final List<com.google.android.gms.internal.measurement.e1_2> getEvents()
+  public final List<com.google.android.gms.internal.measurement.EventMessageBase> getEvents()
   {
-    return Collections.unmodifiableList(((com.google.android.gms.internal.measurement.c1_2)m).H());
+    return Collections.unmodifiableList(m.getEvents());
   }
   
   public final boolean isActive()
   {
-    return ((com.google.android.gms.internal.measurement.c1_2)m).T();
+    return m.hasCode();
   }
   
   public final int getCount()
   {
-    return ((com.google.android.gms.internal.measurement.c1_2)m).y();
+    return m.getEventCount();
   }
   
   public final long getStartTime()
   {
-    return ((com.google.android.gms.internal.measurement.c1_2)m).z();
+    return m.getStartTime();
   }
   
   public final long getEndTime()
   {
-    return ((com.google.android.gms.internal.measurement.c1_2)m).B();
+    return m.getEndTime();
   }
   
-  public final EventBatchBuilder addAllEvents(Iterable<? extends com.google.android.gms.internal.measurement.e1_2> events)
+  public final EventBatchBuilder addAllEvents(Iterable<? extends com.google.android.gms.internal.measurement.EventMessageBase> events)
   {
     if (n)
     {
       o();
       n = false;
     }
-    com.google.android.gms.internal.measurement.c1_2.K((com.google.android.gms.internal.measurement.c1_2)m, events);
+    com.google.android.gms.internal.measurement.EventBatchMessage.addAllEvents(m, events);
     return this;
   }
   
@@ -152,18 +152,18 @@ public final class EventBatchBuilder
       o();
       n = false;
     }
-    com.google.android.gms.internal.measurement.c1_2.J((com.google.android.gms.internal.measurement.c1_2)m, (com.google.android.gms.internal.measurement.e1_2)eventBuilder.m());
+    com.google.android.gms.internal.measurement.EventBatchMessage.addEvent(m, (com.google.android.gms.internal.measurement.EventMessageBase)eventBuilder.m());
     return this;
   }
   
-  public final EventBatchBuilder addEventValue(com.google.android.gms.internal.measurement.e1_2 event)
+  public final EventBatchBuilder addEventValue(com.google.android.gms.internal.measurement.EventMessageBase event)
   {
     if (n)
     {
       o();
       n = false;
     }
-    com.google.android.gms.internal.measurement.c1_2.J((com.google.android.gms.internal.measurement.c1_2)m, event);
+    com.google.android.gms.internal.measurement.EventBatchMessage.addEvent(m, event);
     return this;
   }
   
@@ -174,7 +174,7 @@ public final class EventBatchBuilder
       o();
       n = false;
     }
-    com.google.android.gms.internal.measurement.c1_2.M((com.google.android.gms.internal.measurement.c1_2)m);
+    com.google.android.gms.internal.measurement.EventBatchMessage.clearEvents(m);
     return this;
   }
 }

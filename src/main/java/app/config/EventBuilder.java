@@ -1,7 +1,7 @@
 package app.config;
 
 import com.google.android.gms.internal.measurement.ParamMessage;
-import com.google.android.gms.internal.measurement.c1_2;
+import com.google.android.gms.internal.measurement.EventBatchMessage;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.google.android.gms.internal.measurement.ValueMessage;
 import com.google.android.gms.internal.measurement.EventParamMessage;
@@ -185,7 +185,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
         }
         // The builder is built at the moment of the call, so later changes to that builder do not
         // reach this event.
-        h1_2.T((h1_2) this.m, i, (c1_2) eventBatchBuilder.m());
+        h1_2.T((h1_2) this.m, i, (EventBatchMessage) eventBatchBuilder.m());
         return this;
     }
 
@@ -439,7 +439,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
      * The view is read-only, so adding or removing through it throws
      * UnsupportedOperationException; changes have to go through the builder methods.
      */
-    public final List<c1_2> getItems() {
+    public final List<EventBatchMessage> getItems() {
         return Collections.unmodifiableList(((h1_2) this.m).O());
     }
 
@@ -462,7 +462,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
         return ((h1_2) this.m).F1();
     }
 
-    public final c1_2 getItem(int i) {
+    public final EventBatchMessage getItem(int i) {
         return ((h1_2) this.m).I1(i);
     }
 
@@ -487,7 +487,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
         return this;
     }
 
-    public final EventBuilder addAllItems(Iterable<? extends c1_2> iterable) {
+    public final EventBuilder addAllItems(Iterable<? extends EventBatchMessage> iterable) {
         if (this.n) {
             o();
             this.n = false;
@@ -540,7 +540,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.X((h1_2) this.m, (c1_2) eventBatchBuilder.m());
+        h1_2.X((h1_2) this.m, (EventBatchMessage) eventBatchBuilder.m());
         return this;
     }
 

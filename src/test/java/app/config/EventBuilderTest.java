@@ -2,7 +2,7 @@ package app.config;
 
 import static org.junit.Assert.*;
 
-import com.google.android.gms.internal.measurement.c1_2;
+import com.google.android.gms.internal.measurement.EventBatchMessage;
 import com.google.android.gms.internal.measurement.TimestampMessage;
 import com.google.android.gms.internal.measurement.h1_2;
 
@@ -21,17 +21,17 @@ public class EventBuilderTest {
 
         EventBatchBuilder batch = new EventBatchBuilder().setKey("batch");
         batch.addEvent(event);
-        c1_2 builtBatch = (c1_2) batch.m();
+        EventBatchMessage builtBatch = (EventBatchMessage) batch.m();
         batch.addEvent(new EventBuilder()).setKey("other");
-        assertEquals(1, builtBatch.y());
-        assertEquals("batch", builtBatch.G());
+        assertEquals(1, builtBatch.getEventCount());
+        assertEquals("batch", builtBatch.getKey());
         assertEquals(2, batch.getCount());
         assertEquals("second", ((h1_2) batch.getEvent(0)).F());
 
         event.addItem(batch);
         h1_2 withItem = (h1_2) event.m();
         batch.clearEvents();
-        assertEquals(2, withItem.I1(0).y());
+        assertEquals(2, withItem.I1(0).getEventCount());
         assertThrows(UnsupportedOperationException.class, () -> event.getItems().clear());
 
         TimestampBuilder timestamp = new TimestampBuilder().setTimestamp(5);

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.measurement;
 
 import java.util.List;
 
-public final class h1_2 extends e1_2 {
+public final class h1_2 extends EventMessageBase {
     public static final h1_2 DEFAULT = new h1_2();
     public static int zza;
 
@@ -62,9 +62,9 @@ public final class h1_2 extends e1_2 {
     public static void d0(h1_2 m, boolean v) { m.fields.put("enabled", v); }
     public static void m0(h1_2 m, boolean v) { m.fields.put("flag", v); }
 
-    public static void T(h1_2 m, int index, c1_2 item) { m.<c1_2>list("items").set(index, item); }
-    public static void X(h1_2 m, c1_2 item) { m.<c1_2>list("items").add(item); }
-    public static void D0(h1_2 m, Iterable<? extends c1_2> items) { items.forEach(m.<c1_2>list("items")::add); }
+    public static void T(h1_2 m, int index, EventBatchMessage item) { m.<EventBatchMessage>list("items").set(index, item); }
+    public static void X(h1_2 m, EventBatchMessage item) { m.<EventBatchMessage>list("items").add(item); }
+    public static void D0(h1_2 m, Iterable<? extends EventBatchMessage> items) { items.forEach(m.<EventBatchMessage>list("items")::add); }
     public static void V(h1_2 m, ValueMessage value) { m.<ValueMessage>list("itemValues").add(value); }
     public static void G0(h1_2 m, int index, EventParamMessage param) { m.<EventParamMessage>list("params").set(index, param); }
     public static void H0(h1_2 m, EventParamMessage param) { m.<EventParamMessage>list("params").add(param); }
@@ -80,9 +80,9 @@ public final class h1_2 extends e1_2 {
     public String G() { return (String) get("appVersion", ""); }
     public String N1() { return (String) get("kind", ""); }
     @SuppressWarnings("unchecked")
-    public List<c1_2> O() { return (List<c1_2>) get("items", List.of()); }
+    public List<EventBatchMessage> O() { return (List<EventBatchMessage>) get("items", List.of()); }
     @SuppressWarnings("unchecked")
     public List<EventParamMessage> P() { return (List<EventParamMessage>) get("params", List.of()); }
-    public c1_2 I1(int index) { return O().get(index); }
+    public EventBatchMessage I1(int index) { return O().get(index); }
     public EventParamMessage L1(int index) { return P().get(index); }
 }
