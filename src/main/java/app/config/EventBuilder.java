@@ -2,7 +2,7 @@ package app.config;
 
 import com.google.android.gms.internal.measurement.ParamMessage;
 import com.google.android.gms.internal.measurement.EventBatchMessage;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.EventMessage;
 import com.google.android.gms.internal.measurement.ValueMessage;
 import com.google.android.gms.internal.measurement.EventParamMessage;
 import com.google.android.gms.internal.measurement.MessageBuilderBase;
@@ -11,12 +11,12 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder over the h1_2 message held in m. Every mutator first runs the same guard, then delegates
- * one field change to a static h1_2 method and returns this for chaining.
+ * Builder over the EventMessage held in m. Every mutator first runs the same guard, then delegates
+ * one field change to a static EventMessage method and returns this for chaining.
  */
-public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> implements EventFields {
+public final class EventBuilder extends MessageBuilderBase<EventMessage, EventBuilder> implements EventFields {
     public EventBuilder() {
-        super(h1_2.K1());
+        super(EventMessage.getDefaultInstance());
     }
 
     /**
@@ -33,7 +33,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.R((h1_2) this.m);
+        EventMessage.clearName(this.m);
         return this;
     }
 
@@ -42,7 +42,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.t0((h1_2) this.m, j);
+        EventMessage.setTimestampMicros(this.m, j);
         return this;
     }
 
@@ -51,7 +51,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.E0((h1_2) this.m);
+        EventMessage.clearTimestamp(this.m);
         return this;
     }
 
@@ -60,7 +60,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.k0((h1_2) this.m);
+        EventMessage.clearOrigin(this.m);
         return this;
     }
 
@@ -69,7 +69,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.C0((h1_2) this.m, str);
+        EventMessage.setAppVersion(this.m, str);
         return this;
     }
 
@@ -78,7 +78,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.e0((h1_2) this.m);
+        EventMessage.clearAppId(this.m);
         return this;
     }
 
@@ -87,7 +87,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.h0((h1_2) this.m, j);
+        EventMessage.setEventTime(this.m, j);
         return this;
     }
 
@@ -96,7 +96,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.Q0((h1_2) this.m);
+        EventMessage.clearDeviceId(this.m);
         return this;
     }
 
@@ -105,7 +105,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.T0((h1_2) this.m, str);
+        EventMessage.setTag(this.m, str);
         return this;
     }
 
@@ -114,7 +114,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.O0((h1_2) this.m);
+        EventMessage.clearEventName(this.m);
         return this;
     }
 
@@ -124,8 +124,8 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             this.n = false;
         }
         // The value is never stored; this setter always throws.
-        h1_2 event = (h1_2) this.m;
-        int fieldValue = h1_2.zza;
+        EventMessage event = this.m;
+        int fieldValue = EventMessage.bundleNameField;
         throw null;
     }
 
@@ -134,7 +134,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.c0((h1_2) this.m);
+        EventMessage.clearExtras(this.m);
         return this;
     }
 
@@ -143,7 +143,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.Y((h1_2) this.m, j);
+        EventMessage.setSequence(this.m, j);
         return this;
     }
 
@@ -152,7 +152,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.s0((h1_2) this.m);
+        EventMessage.clearSession(this.m);
         return this;
     }
 
@@ -161,7 +161,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.M0((h1_2) this.m, j);
+        EventMessage.setDurationMillis(this.m, j);
         return this;
     }
 
@@ -170,7 +170,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.F0((h1_2) this.m, i);
+        EventMessage.setAgeBucket(this.m, i);
         return this;
     }
 
@@ -185,7 +185,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
         }
         // The builder is built at the moment of the call, so later changes to that builder do not
         // reach this event.
-        h1_2.T((h1_2) this.m, i, (EventBatchMessage) eventBatchBuilder.m());
+        EventMessage.setItem(this.m, i, (EventBatchMessage) eventBatchBuilder.m());
         return this;
     }
 
@@ -194,7 +194,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.J0((h1_2) this.m, i);
+        EventMessage.setCount(this.m, i);
         return this;
     }
 
@@ -203,7 +203,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.p0((h1_2) this.m, str);
+        EventMessage.setLabel(this.m, str);
         return this;
     }
 
@@ -212,7 +212,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.U((h1_2) this.m, str);
+        EventMessage.setKey(this.m, str);
         return this;
     }
 
@@ -221,7 +221,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.Q((h1_2) this.m, j);
+        EventMessage.setVersionCode(this.m, j);
         return this;
     }
 
@@ -230,7 +230,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.B0((h1_2) this.m, str);
+        EventMessage.setSource(this.m, str);
         return this;
     }
 
@@ -239,7 +239,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.l0((h1_2) this.m, str);
+        EventMessage.setMedium(this.m, str);
         return this;
     }
 
@@ -248,7 +248,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.Z0((h1_2) this.m, j);
+        EventMessage.setSizeBytes(this.m, j);
         return this;
     }
 
@@ -257,7 +257,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.j0((h1_2) this.m, str);
+        EventMessage.setCampaign(this.m, str);
         return this;
     }
 
@@ -266,7 +266,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.d0((h1_2) this.m, z);
+        EventMessage.setEnabled(this.m, z);
         return this;
     }
 
@@ -275,7 +275,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.S0((h1_2) this.m, str);
+        EventMessage.setChannel(this.m, str);
         return this;
     }
 
@@ -285,7 +285,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.R0((h1_2) this.m, "android");
+        EventMessage.setPlatform(this.m, "android");
         return this;
     }
 
@@ -294,7 +294,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.V((h1_2) this.m, (ValueMessage) valueBuilder.m());
+        EventMessage.addItemValue(this.m, (ValueMessage) valueBuilder.m());
         return this;
     }
 
@@ -303,7 +303,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.P0((h1_2) this.m, j);
+        EventMessage.setStartMillis(this.m, j);
         return this;
     }
 
@@ -312,7 +312,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.N0((h1_2) this.m, j);
+        EventMessage.setEndMillis(this.m, j);
         return this;
     }
 
@@ -320,7 +320,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
      * Getters read m directly and skip the n guard, because reading does not need a private copy.
      */
     public final int getCount() {
-        return ((h1_2) this.m).s1();
+        return this.m.getCount();
     }
 
     // The argument is ignored; the type is always 1.
@@ -329,7 +329,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.r0((h1_2) this.m, 1);
+        EventMessage.setType(this.m, 1);
         return this;
     }
 
@@ -338,7 +338,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.b0((h1_2) this.m, str);
+        EventMessage.setProtocol(this.m, str);
         return this;
     }
 
@@ -347,7 +347,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.S((h1_2) this.m, i);
+        EventMessage.setPriority(this.m, i);
         return this;
     }
 
@@ -356,7 +356,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.m0((h1_2) this.m, z);
+        EventMessage.setFlag(this.m, z);
         return this;
     }
 
@@ -365,7 +365,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.L0((h1_2) this.m, j);
+        EventMessage.setRevision(this.m, j);
         return this;
     }
 
@@ -374,7 +374,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.V0((h1_2) this.m, i);
+        EventMessage.setLevel(this.m, i);
         return this;
     }
 
@@ -383,7 +383,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.K0((h1_2) this.m, j);
+        EventMessage.setRecordCount(this.m, j);
         return this;
     }
 
@@ -393,7 +393,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.a1((h1_2) this.m, 46000);
+        EventMessage.setSdkVersion(this.m, 46000);
         return this;
     }
 
@@ -401,12 +401,12 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
      * Unlike setItem, this takes a finished EventParamMessage rather than a builder, so no build step runs
      * here.
      */
-    public final EventBuilder setParam(int i, EventParamMessage l1Var) {
+    public final EventBuilder setParam(int i, EventParamMessage param) {
         if (this.n) {
             o();
             this.n = false;
         }
-        h1_2.G0((h1_2) this.m, i, l1Var);
+        EventMessage.setParam(this.m, i, param);
         return this;
     }
 
@@ -415,24 +415,24 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.U0((h1_2) this.m, str);
+        EventMessage.setName(this.m, str);
         return this;
     }
 
     public final EventParamMessage getParam(int i) {
-        return ((h1_2) this.m).L1(i);
+        return this.m.getParam(i);
     }
 
     public final String getTypeName() {
-        return ((h1_2) this.m).N1();
+        return this.m.getKind();
     }
 
     public final String getAppName() {
-        return ((h1_2) this.m).F();
+        return this.m.getName();
     }
 
     public final String getVersion() {
-        return ((h1_2) this.m).G();
+        return this.m.getAppVersion();
     }
 
     /**
@@ -440,30 +440,30 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
      * UnsupportedOperationException; changes have to go through the builder methods.
      */
     public final List<EventBatchMessage> getItems() {
-        return Collections.unmodifiableList(((h1_2) this.m).O());
+        return Collections.unmodifiableList(this.m.getItems());
     }
 
     /**
      * Same read-only view rule as getItems, here for the params.
      */
     public final List<EventParamMessage> getParams() {
-        return Collections.unmodifiableList(((h1_2) this.m).P());
+        return Collections.unmodifiableList(this.m.getParams());
     }
 
     public final int getSize() {
-        return ((h1_2) this.m).w1();
+        return this.m.getLimit();
     }
 
     public final long getStartTimestamp() {
-        return ((h1_2) this.m).B1();
+        return this.m.getStartMillis();
     }
 
     public final long getEndTimestamp() {
-        return ((h1_2) this.m).F1();
+        return this.m.getEndMillis();
     }
 
     public final EventBatchMessage getItem(int i) {
-        return ((h1_2) this.m).I1(i);
+        return this.m.getItem(i);
     }
 
     /**
@@ -474,7 +474,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.n0((h1_2) this.m, iterable);
+        EventMessage.addAllParams(this.m, iterable);
         return this;
     }
 
@@ -483,7 +483,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.X0((h1_2) this.m, str);
+        EventMessage.setNamespace(this.m, str);
         return this;
     }
 
@@ -492,7 +492,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.D0((h1_2) this.m, iterable);
+        EventMessage.addAllItems(this.m, iterable);
         return this;
     }
 
@@ -501,7 +501,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.f0((h1_2) this.m, str);
+        EventMessage.setKind(this.m, str);
         return this;
     }
 
@@ -510,7 +510,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.W((h1_2) this.m, iterable);
+        EventMessage.addAllIds(this.m, iterable);
         return this;
     }
 
@@ -519,7 +519,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.I0((h1_2) this.m, iterable);
+        EventMessage.addAllParamList(this.m, iterable);
         return this;
     }
 
@@ -528,7 +528,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.W0((h1_2) this.m, str);
+        EventMessage.setSubject(this.m, str);
         return this;
     }
 
@@ -540,7 +540,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.X((h1_2) this.m, (EventBatchMessage) eventBatchBuilder.m());
+        EventMessage.addItem(this.m, (EventBatchMessage) eventBatchBuilder.m());
         return this;
     }
 
@@ -549,19 +549,19 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.Y0((h1_2) this.m, str);
+        EventMessage.setRegion(this.m, str);
         return this;
     }
 
     /**
-     * Shares the h1_2.H0 method with addParamValue. This overload builds the ParamBuilder first.
+     * Shares the EventMessage.addParam method with addParamValue. This overload builds the ParamBuilder first.
      */
     public final EventBuilder addParam(ParamBuilder paramBuilder) {
         if (this.n) {
             o();
             this.n = false;
         }
-        h1_2.H0((h1_2) this.m, (EventParamMessage) paramBuilder.m());
+        EventMessage.addParam(this.m, (EventParamMessage) paramBuilder.m());
         return this;
     }
 
@@ -570,19 +570,19 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.q0((h1_2) this.m, i);
+        EventMessage.setShift(this.m, i);
         return this;
     }
 
     /**
      * Appends the given EventParamMessage as it is, with no build step.
      */
-    public final EventBuilder addParamValue(EventParamMessage l1Var) {
+    public final EventBuilder addParamValue(EventParamMessage param) {
         if (this.n) {
             o();
             this.n = false;
         }
-        h1_2.H0((h1_2) this.m, l1Var);
+        EventMessage.addParam(this.m, param);
         return this;
     }
 
@@ -591,7 +591,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.i0((h1_2) this.m, i);
+        EventMessage.setLimit(this.m, i);
         return this;
     }
 
@@ -600,7 +600,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.g0((h1_2) this.m);
+        EventMessage.clearItems(this.m);
         return this;
     }
 
@@ -609,7 +609,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.Z((h1_2) this.m, j);
+        EventMessage.setOffset(this.m, j);
         return this;
     }
 
@@ -618,7 +618,7 @@ public final class EventBuilder extends MessageBuilderBase<h1_2, EventBuilder> i
             o();
             this.n = false;
         }
-        h1_2.o0((h1_2) this.m);
+        EventMessage.clearParams(this.m);
         return this;
     }
 }

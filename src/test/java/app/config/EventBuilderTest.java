@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import com.google.android.gms.internal.measurement.EventBatchMessage;
 import com.google.android.gms.internal.measurement.TimestampMessage;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.EventMessage;
 
 import org.junit.Test;
 
@@ -12,12 +12,12 @@ public class EventBuilderTest {
     @Test
     public void builtMessagesAreNeverChangedByLaterSetters() {
         EventBuilder event = new EventBuilder().setName("first").setCount(2);
-        h1_2 built = (h1_2) event.m();
+        EventMessage built = (EventMessage) event.m();
         event.setName("second").setCount(3);
-        assertEquals("first", built.F());
-        assertEquals(2, built.s1());
+        assertEquals("first", built.getName());
+        assertEquals(2, built.getCount());
         assertEquals("second", event.getAppName());
-        assertEquals("", h1_2.K1().F());
+        assertEquals("", EventMessage.getDefaultInstance().getName());
 
         EventBatchBuilder batch = new EventBatchBuilder().setKey("batch");
         batch.addEvent(event);
@@ -26,12 +26,12 @@ public class EventBuilderTest {
         assertEquals(1, builtBatch.getEventCount());
         assertEquals("batch", builtBatch.getKey());
         assertEquals(2, batch.getCount());
-        assertEquals("second", ((h1_2) batch.getEvent(0)).F());
+        assertEquals("second", ((EventMessage) batch.getEvent(0)).getName());
 
         event.addItem(batch);
-        h1_2 withItem = (h1_2) event.m();
+        EventMessage withItem = (EventMessage) event.m();
         batch.clearEvents();
-        assertEquals(2, withItem.I1(0).getEventCount());
+        assertEquals(2, withItem.getItem(0).getEventCount());
         assertThrows(UnsupportedOperationException.class, () -> event.getItems().clear());
 
         TimestampBuilder timestamp = new TimestampBuilder().setTimestamp(5);
