@@ -3,7 +3,7 @@ package app.config;
 import com.google.android.gms.internal.measurement.FlagFactory;
 import com.google.android.gms.internal.measurement.Flag;
 
-public final class UploadFlags implements BooleanFlag2 {
+public final class UploadFlags implements EnabledFlag {
     /**
      * The flag is read under the com.google.android.gms.measurement package config, and it
      * defaults to false when no value is set.

@@ -3,6 +3,6 @@ package app.config;
 /**
  * Source of a single boolean that has no parameters.
  */
-public interface BooleanFlag2 {
+public interface EnabledFlag {
     boolean isEnabled();
 }
