@@ -1,4 +1,4 @@
-// Stand-in for the measurement library's event message (type only; EventMessage is one).
+// Stand-in for the measurement library's event message base (type only; EventMessage is one).
 package com.google.android.gms.internal.measurement;
 
 public class EventMessageBase extends MessageBase<EventMessageBase, Object> {
