@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.firebase_auth_api.zznq;
 
-import n4.a_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a zznq from a single optional string field with id 1; all other fields are skipped.
@@ -13,22 +13,22 @@ import n4.a_2;
 public final class SingleStringParcelCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = a_2.M(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     String value = null;
     while (parcel.dataPosition() < end) {
-      int header = a_2.C(parcel);
-      switch (a_2.u(header)) {
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header)) {
         default: {
-          a_2.L(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
         }
         case 1: {
-          value = a_2.o(parcel, header);
+          value = SafeParcelReader.createString(parcel, header);
         }
       }
     }
     // Confirms the read position matches end before the object is built.
-    a_2.t(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new zznq(value);
   }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.firebase_auth_api.zzxu;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class TokenResultCreator implements Parcelable.Creator {
 
@@ -13,31 +13,31 @@ public final class TokenResultCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Reads a field-tagged parcel object and stops at its recorded end offset, so fields may
         // arrive in any order.
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String first = null;
         String second = null;
         long longValue = 0;
         boolean boolValue = false;
         // Fields never seen keep their defaults: null strings, zero long and false boolean.
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            int fieldId = ParcelReader.getFieldId(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 2) {
-                first = ParcelReader.createString(parcel, header);
+                first = SafeParcelReader.createString(parcel, header);
             } else if (fieldId == 3) {
-                second = ParcelReader.createString(parcel, header);
+                second = SafeParcelReader.createString(parcel, header);
             } else if (fieldId == 4) {
-                longValue = ParcelReader.readLong(parcel, header);
+                longValue = SafeParcelReader.readLong(parcel, header);
             } else if (fieldId != 5) {
                 // Unknown field ids are skipped rather than rejected, so a parcel written with
                 // extra fields still reads.
-                ParcelReader.skipUnknownField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                boolValue = ParcelReader.readBoolean(parcel, header);
+                boolValue = SafeParcelReader.readBoolean(parcel, header);
             }
         }
         // Fails if reading overran the recorded end.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zzxu(first, second, longValue, boolValue);
     }
 

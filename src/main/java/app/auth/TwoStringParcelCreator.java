@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.firebase_auth_api.zzns;
 
-import n4.a_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a zzns from two optional string fields with ids 1 and 2; any missing field stays null.
@@ -13,28 +13,28 @@ import n4.a_2;
 public final class TwoStringParcelCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = a_2.M(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     String first = null;
     String second = null;
     while (parcel.dataPosition() < end) {
-      int header = a_2.C(parcel);
+      int header = SafeParcelReader.readHeader(parcel);
       // Other ids are skipped, and when an id repeats the later value is kept.
-      switch (a_2.u(header)) {
+      switch (SafeParcelReader.getFieldId(header)) {
         default: {
-          a_2.L(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
         }
         case 2: {
-          second = a_2.o(parcel, header);
+          second = SafeParcelReader.createString(parcel, header);
           break;
         }
         case 1: {
-          first = a_2.o(parcel, header);
+          first = SafeParcelReader.createString(parcel, header);
         }
       }
     }
     // Checks the read used up exactly the bytes of the object.
-    a_2.t(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new zzns(first, second);
   }
 
