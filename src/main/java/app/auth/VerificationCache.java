@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 import androidx.collection.ArrayMap;
-import v4.WallClock;
+import com.google.android.gms.common.util.DefaultClock;
 
 /**
  * Remembers pending phone verifications by key, each stamped with the time it was stored.
@@ -38,7 +38,7 @@ public final class VerificationCache {
             PendingVerification pending = pendingCallbacks.get(str);
             // A 120000 ms age limit: an entry stored at t=0 can still resume at 119999 but not at
             // 120000.
-            if (WallClock.getInstance().currentTimeMillis() - pending.timestamp >= 120000) {
+            if (DefaultClock.getInstance().currentTimeMillis() - pending.timestamp >= 120000) {
                 // An expired or missing key is overwritten with a fresh entry that has no session.
                 store(str, null);
                 return false;
@@ -56,6 +56,6 @@ public final class VerificationCache {
 
     public static void store(String str, VerificationSession session) {
         // Storing again replaces the old entry and restarts its clock.
-        pendingCallbacks.put(str, new PendingVerification(session, WallClock.getInstance().currentTimeMillis()));
+        pendingCallbacks.put(str, new PendingVerification(session, DefaultClock.getInstance().currentTimeMillis()));
     }
 }
