@@ -4,6 +4,8 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.firebase_auth_api.t8;
 import com.google.android.gms.internal.firebase_auth_api.zzwq;
 
+import authutil.StatusMapper;
+
 /**
  * Turns a sign-in response into a token result; a failure message is turned into a Status.
  */
@@ -20,7 +22,7 @@ public final class SignInCallback implements ResponseCallback {
   public final void onFailure(String message) {
     // The raw failure message is mapped to a Status so the callback always gets a structured
     // error.
-    Status status = b7.h_2.a(message);
+    Status status = StatusMapper.toStatus(message);
     this.callback.onFailure(status);
   }
 

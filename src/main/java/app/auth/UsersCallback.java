@@ -8,6 +8,8 @@ import com.google.android.gms.internal.firebase_auth_api.zzwq;
 
 import java.util.List;
 
+import authutil.StatusMapper;
+
 /**
  * Completes a user lookup by using the first user in the response.
  */
@@ -24,7 +26,7 @@ public final class UsersCallback implements ResponseCallback {
 
     @Override
     public final void onFailure(String message) {
-        Status status = b7.h_2.a(message);
+        Status status = StatusMapper.toStatus(message);
         // Failures go to the lookup's result callback, not to callback.
         this.helper.resultCallback.onFailure(status);
     }
