@@ -15,9 +15,9 @@ import com.google.android.gms.common.api.internal.LifecycleFragment;
  */
 public final class PhoneAuthStopCallback extends LifecycleCallback {
 
-  public final List<PhoneAuthProvider.a_2> listeners;
+  public final List<PhoneAuthProvider.OnVerificationStateChangedCallbacks> listeners;
 
-  public PhoneAuthStopCallback(LifecycleFragment fragment, List<PhoneAuthProvider.a_2> listeners2) {
+  public PhoneAuthStopCallback(LifecycleFragment fragment, List<PhoneAuthProvider.OnVerificationStateChangedCallbacks> listeners2) {
     super(fragment);
     // Registers under a fixed tag, which register uses to find an existing instance.
     mLifecycleFragment.addCallback("PhoneAuthActivityStopCallback", this);
@@ -32,7 +32,7 @@ public final class PhoneAuthStopCallback extends LifecycleCallback {
     }
   }
 
-  public static void register(Activity activity, List<PhoneAuthProvider.a_2> listeners2) {
+  public static void register(Activity activity, List<PhoneAuthProvider.OnVerificationStateChangedCallbacks> listeners2) {
     LifecycleFragment fragment = LifecycleCallback.getFragment(activity);
     PhoneAuthStopCallback existing = fragment.getCallbackOrNull("PhoneAuthActivityStopCallback", PhoneAuthStopCallback.class);
     // At most one callback per activity; when one is already registered, the new list is not

@@ -15,8 +15,8 @@ public final class ResendTokenDispatcher implements PhoneCallbackInvoker {
     }
 
     @Override
-    public final void invoke(PhoneAuthProvider.a_2 callback, Object... args) {
+    public final void invoke(PhoneAuthProvider.OnVerificationStateChangedCallbacks callback, Object... args) {
         // Any extra args are ignored.
-        callback.b(phone, PhoneAuthProvider.ForceResendingToken.O());
+        callback.onCodeSent(phone, PhoneAuthProvider.ForceResendingToken.O());
     }
 }

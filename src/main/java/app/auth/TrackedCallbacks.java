@@ -13,7 +13,7 @@ public final class TrackedCallbacks extends PhoneAuthProvider.OnVerificationStat
     }
 
     @Override
-    public void b(String verificationId, PhoneAuthProvider.ForceResendingToken token) {
-        callbacks.b(verificationId, token);
+    public void onCodeSent(String verificationId, PhoneAuthProvider.ForceResendingToken token) {
+        callbacks.onCodeSent(verificationId, token);
     }
 }

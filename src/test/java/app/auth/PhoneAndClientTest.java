@@ -30,7 +30,7 @@ public class PhoneAndClientTest implements ConnectionCallbacks, OnConnectionFail
         String id;
         Object token;
 
-        public void b(String verificationId, PhoneAuthProvider.ForceResendingToken resendToken) {
+        public void onCodeSent(String verificationId, PhoneAuthProvider.ForceResendingToken resendToken) {
             id = verificationId;
             token = resendToken;
         }
@@ -40,7 +40,7 @@ public class PhoneAndClientTest implements ConnectionCallbacks, OnConnectionFail
     public void aPendingVerificationResumesWithinTwoMinutesOnly() {
         VerificationSession session = new VerificationSession();
         Callbacks first = new Callbacks(), second = new Callbacks();
-        VerificationCache.wrapCallback("+15550001", first, session).b("v1", null);
+        VerificationCache.wrapCallback("+15550001", first, session).onCodeSent("v1", null);
         assertEquals("v1", first.id);
         assertTrue(VerificationCache.tryResume("+15550001", second, null, null));
         assertSame(second, session.callbacks);
@@ -52,8 +52,8 @@ public class PhoneAndClientTest implements ConnectionCallbacks, OnConnectionFail
     @Test
     public void stopClearsTheListenersOfTheFirstRegistrationOnly() {
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
-        List<PhoneAuthProvider.a_2> first = new ArrayList<>(Arrays.asList(new Callbacks()));
-        List<PhoneAuthProvider.a_2> second = new ArrayList<>(first);
+        List<PhoneAuthProvider.OnVerificationStateChangedCallbacks> first = new ArrayList<>(Arrays.asList(new Callbacks()));
+        List<PhoneAuthProvider.OnVerificationStateChangedCallbacks> second = new ArrayList<>(first);
         PhoneAuthStopCallback.register(controller.get(), first);
         PhoneAuthStopCallback.register(controller.get(), second);
         controller.pause().stop();

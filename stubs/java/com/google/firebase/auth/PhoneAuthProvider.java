@@ -2,12 +2,9 @@
 package com.google.firebase.auth;
 
 public class PhoneAuthProvider {
-    // Phone verification events; b is code-sent.
-    public abstract static class a_2 {
-        public abstract void b(String verificationId, ForceResendingToken token);
-    }
-
-    public abstract static class OnVerificationStateChangedCallbacks extends a_2 {
+    // Phone verification events; only code-sent is modelled.
+    public abstract static class OnVerificationStateChangedCallbacks {
+        public abstract void onCodeSent(String verificationId, ForceResendingToken token);
     }
 
     public static class ForceResendingToken {
