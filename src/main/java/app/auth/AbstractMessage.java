@@ -1,11 +1,11 @@
 package app.auth;
 
-import com.google.android.gms.internal.firebase_auth_api.ca;
-import com.google.android.gms.internal.firebase_auth_api.z9;
+import com.google.android.gms.internal.firebase_auth_api.GeneratedMessageLite;
+import com.google.android.gms.internal.firebase_auth_api.FieldSet;
 
-public abstract class AbstractMessage<MessageType extends AbstractMessage<MessageType, BuilderType>, BuilderType> extends ca<MessageType, BuilderType> implements MessageProvider {
+public abstract class AbstractMessage<MessageType extends AbstractMessage<MessageType, BuilderType>, BuilderType> extends GeneratedMessageLite<MessageType, BuilderType> implements MessageProvider {
     /**
      * Each message gets its own extensions set when it is constructed.
      */
-    public final z9 extensions = z9.a();
+    public final FieldSet extensions = FieldSet.emptySet();
 }

@@ -1,6 +1,6 @@
 package app.auth;
 
-import com.google.android.gms.internal.firebase_auth_api.p9;
+import com.google.android.gms.internal.firebase_auth_api.ByteString;
 
 import java.util.Comparator;
 
@@ -13,8 +13,8 @@ public final class ByteStringComparator implements Comparator {
 
   @Override
   public final int compare(Object left, Object right) {
-    ByteStringIterator leftIterator = new ByteStringIterator((p9) left);
-    ByteStringIterator rightIterator = new ByteStringIterator((p9) right);
+    ByteStringIterator leftIterator = new ByteStringIterator((ByteString) left);
+    ByteStringIterator rightIterator = new ByteStringIterator((ByteString) right);
     while (leftIterator.hasNext() && rightIterator.hasNext()) {
       // The mask makes bytes count as 0 to 255, so 0x80 sorts after 0x7f.
       int cmp = IntComparison.compare(leftIterator.nextByte() & 0xff, (rightIterator.nextByte() & 0xff));
@@ -22,7 +22,7 @@ public final class ByteStringComparator implements Comparator {
         return cmp;
       }
     }
-    // Every shared byte was equal, so the sizes from g() decide the order.
-    return IntComparison.compare(((p9) left).g(), ((p9) right).g());
+    // Every shared byte was equal, so the sizes from size() decide the order.
+    return IntComparison.compare(((ByteString) left).size(), ((ByteString) right).size());
   }
 }

@@ -1,25 +1,25 @@
 package app.auth;
 
-import com.google.android.gms.internal.firebase_auth_api.p9;
+import com.google.android.gms.internal.firebase_auth_api.ByteString;
 
 /**
- * Walks the bytes of a p9 from the first.
+ * Walks the bytes of a ByteString from the first.
  */
 public final class ByteStringIterator extends ReadOnlyIterator {
-    public final p9 bytes;
+    public final ByteString bytes;
     public int position;
 
-    public ByteStringIterator(p9 bytes) {
+    public ByteStringIterator(ByteString bytes) {
         this.bytes = bytes;
     }
 
     @Override
     public boolean hasNext() {
-        return position < bytes.g();
+        return position < bytes.size();
     }
 
     @Override
     public byte nextByte() {
-        return bytes.a(position++);
+        return bytes.byteAt(position++);
     }
 }

@@ -1,6 +1,6 @@
 package app.auth;
 
-import com.google.android.gms.internal.firebase_auth_api.c_2;
+import com.google.android.gms.internal.firebase_auth_api.MessageLite;
 
-public abstract class ExtensionBase<ContainingType extends c_2, Type> {
+public abstract class ExtensionBase<ContainingType extends MessageLite, Type> {
 }

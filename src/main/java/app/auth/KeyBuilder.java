@@ -1,8 +1,8 @@
 package app.auth;
 
-import com.google.android.gms.internal.firebase_auth_api.ba;
+import com.google.android.gms.internal.firebase_auth_api.GeneratedMessageBuilder;
 
-public final class KeyBuilder extends ba<com.google.android.gms.internal.firebase_auth_api.z4_2, KeyBuilder> implements MessageProvider {
+public final class KeyBuilder extends GeneratedMessageBuilder<com.google.android.gms.internal.firebase_auth_api.z4_2, KeyBuilder> implements MessageProvider {
     public KeyBuilder() {
         super(com.google.android.gms.internal.firebase_auth_api.z4_2.B());
     }

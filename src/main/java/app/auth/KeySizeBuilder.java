@@ -1,12 +1,12 @@
 package app.auth;
 
 import com.google.android.gms.internal.firebase_auth_api.a4_2;
-import com.google.android.gms.internal.firebase_auth_api.ba;
+import com.google.android.gms.internal.firebase_auth_api.GeneratedMessageBuilder;
 
 /**
  * Builder for the a4_2 message, using the same n/o() guard before every write.
  */
-public final class KeySizeBuilder extends ba<a4_2, KeySizeBuilder>
+public final class KeySizeBuilder extends GeneratedMessageBuilder<a4_2, KeySizeBuilder>
     implements MessageProvider {
   public KeySizeBuilder() {
     super(a4_2.B());

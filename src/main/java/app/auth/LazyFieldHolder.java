@@ -1,17 +1,17 @@
 package app.auth;
 
-import com.google.android.gms.internal.firebase_auth_api.c_2;
-import com.google.android.gms.internal.firebase_auth_api.o9;
-import com.google.android.gms.internal.firebase_auth_api.p9;
+import com.google.android.gms.internal.firebase_auth_api.MessageLite;
+import com.google.android.gms.internal.firebase_auth_api.LiteralByteString;
+import com.google.android.gms.internal.firebase_auth_api.ByteString;
 
 /**
  * Holds a message either parsed as value or as serialized bytes; the bytes are made lazily and
  * cached.
  */
 public class LazyFieldHolder {
-    public volatile c_2 value;
+    public volatile MessageLite value;
 
-    public volatile p9 cachedBytes;
+    public volatile ByteString cachedBytes;
 
     static {
         RegistryBootstrap.ensureInitialized();
@@ -22,16 +22,16 @@ public class LazyFieldHolder {
     public final int size() {
         if (this.cachedBytes != null) {
             // Cached bytes take priority because their length is known without serializing.
-            return ((o9) cachedBytes).n.length;
+            return ((LiteralByteString) cachedBytes).bytes.length;
         } if (value != null) {
-            return value.zzs();
+            return value.getSerializedSize();
         }
 
         return 0;
     }
 
 
-    public final p9 getBytes() {
+    public final ByteString getBytes() {
         if (this.cachedBytes != null) {
             return this.cachedBytes;
         }
@@ -42,10 +42,10 @@ public class LazyFieldHolder {
                 return cachedBytes;
             }
             if (value == null) {
-                // With no value, the empty constant p9.m is cached.
-                cachedBytes = p9.m;
+                // With no value, the empty constant ByteString.EMPTY is cached.
+                cachedBytes = ByteString.EMPTY;
             } else {
-                cachedBytes = value.b();
+                cachedBytes = value.toByteString();
             }
             return cachedBytes;
         }
@@ -54,7 +54,7 @@ public class LazyFieldHolder {
     /**
      * Only the first value sticks; later calls leave the holder unchanged.
      */
-    public final void setValue(c_2 value1) {
+    public final void setValue(MessageLite value1) {
         if (this.value != null) {
             return;
         }
@@ -71,10 +71,10 @@ public class LazyFieldHolder {
                 }
                 this.value = value1;
                 // The byte cache is reset to empty when value is set.
-                cachedBytes = p9.m;
+                cachedBytes = ByteString.EMPTY;
             } catch (MessageParseException f2) {
                 this.value = value1;
-                cachedBytes = p9.m;
+                cachedBytes = ByteString.EMPTY;
             }
         }
 

@@ -1,8 +1,8 @@
 package app.auth;
 
-import com.google.android.gms.internal.firebase_auth_api.ba;
+import com.google.android.gms.internal.firebase_auth_api.GeneratedMessageBuilder;
 
-public final class ListBuilder extends ba<com.google.android.gms.internal.firebase_auth_api.l3_2, ListBuilder> implements MessageProvider {
+public final class ListBuilder extends GeneratedMessageBuilder<com.google.android.gms.internal.firebase_auth_api.l3_2, ListBuilder> implements MessageProvider {
     public ListBuilder() {
         super(com.google.android.gms.internal.firebase_auth_api.l3_2.B());
     }

@@ -1,7 +1,7 @@
 package app.auth;
 
-import com.google.android.gms.internal.firebase_auth_api.c_2;
+import com.google.android.gms.internal.firebase_auth_api.MessageLite;
 
 public interface MessageBuilder extends MessageProvider {
-    MessageBuilder mergeFrom(c_2 message);
+    MessageBuilder mergeFrom(MessageLite message);
 }

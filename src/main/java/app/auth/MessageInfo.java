@@ -1,18 +1,18 @@
 package app.auth;
 
-import com.google.android.gms.internal.firebase_auth_api.c_2;
+import com.google.android.gms.internal.firebase_auth_api.MessageLite;
 
 /**
  * Schema info whose flags are read from the leading chars of info; bit 0 selects the syntax and
  * bit 1 marks a message set.
  */
 public final class MessageInfo implements SchemaInfo {
-    public final c_2 defaultInstance;
+    public final MessageLite defaultInstance;
     public final String info;
     public final Object[] objects;
     public final int flags;
 
-    public MessageInfo(c_2 defaultInstance, String info, Object[] objects) {
+    public MessageInfo(MessageLite defaultInstance, String info, Object[] objects) {
         this.defaultInstance = defaultInstance;
         this.info = info;
         this.objects = objects;
@@ -89,7 +89,7 @@ public final class MessageInfo implements SchemaInfo {
     }
 
     @Override
-    public final c_2 getDefaultInstance() {
+    public final MessageLite getDefaultInstance() {
         return this.defaultInstance;
     }
 

@@ -1,9 +1,9 @@
 package app.auth;
 
-import com.google.android.gms.internal.firebase_auth_api.ca;
+import com.google.android.gms.internal.firebase_auth_api.GeneratedMessageLite;
 
 /**
- * Supplies message info only for subclasses of ca; any other class is refused.
+ * Supplies message info only for subclasses of GeneratedMessageLite; any other class is refused.
  */
 public final class MessageInfoFactory implements MessageInfoProvider {
     public static final MessageInfoFactory INSTANCE = new MessageInfoFactory();
@@ -14,12 +14,12 @@ public final class MessageInfoFactory implements MessageInfoProvider {
 
     @Override
     public final boolean isSupported(Class<?> cls) {
-        return ca.class.isAssignableFrom(cls);
+        return GeneratedMessageLite.class.isAssignableFrom(cls);
     }
 
     @Override
     public final MessageInfo getMessageInfo(Class<?> cls) {
-        if (!ca.class.isAssignableFrom(cls)) {
+        if (!GeneratedMessageLite.class.isAssignableFrom(cls)) {
             String name = cls.getName();
             // Produces "Unsupported message type: " followed by the class name, or the prefix
             // alone when the name is empty.
@@ -28,7 +28,7 @@ public final class MessageInfoFactory implements MessageInfoProvider {
         try {
             // Any failure while fetching the info is wrapped in a RuntimeException that names the
             // class.
-            return (MessageInfo) ca.t(cls.asSubclass(ca.class)).q(3, null, null);
+            return (MessageInfo) GeneratedMessageLite.newInstance(cls.asSubclass(GeneratedMessageLite.class)).dynamicMethod(3, null, null);
         } catch (Exception e) {
             String name2 = cls.getName();
             throw new RuntimeException(name2.length() != 0 ? "Unable to get message info for ".concat(name2) : new String("Unable to get message info for "), e);

@@ -1,9 +1,9 @@
 package app.auth;
 
-import com.google.android.gms.internal.firebase_auth_api.ba;
-import com.google.android.gms.internal.firebase_auth_api.p9;
+import com.google.android.gms.internal.firebase_auth_api.GeneratedMessageBuilder;
+import com.google.android.gms.internal.firebase_auth_api.ByteString;
 
-public final class PayloadBuilder extends ba<com.google.android.gms.internal.firebase_auth_api.x3_2, PayloadBuilder> implements MessageProvider {
+public final class PayloadBuilder extends GeneratedMessageBuilder<com.google.android.gms.internal.firebase_auth_api.x3_2, PayloadBuilder> implements MessageProvider {
     public PayloadBuilder() {
         super(com.google.android.gms.internal.firebase_auth_api.x3_2.B());
     }
@@ -12,7 +12,7 @@ public final class PayloadBuilder extends ba<com.google.android.gms.internal.fir
      * Copies the underlying message first when the builder holds a shared one, so the edit never
      * touches a message already handed out.
      */
-    public final PayloadBuilder setPayload(p9 payload) {
+    public final PayloadBuilder setPayload(ByteString payload) {
         if (this.n) {
             o();
             this.n = false;

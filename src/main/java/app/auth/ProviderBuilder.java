@@ -1,13 +1,13 @@
 package app.auth;
 
-import com.google.android.gms.internal.firebase_auth_api.ba;
+import com.google.android.gms.internal.firebase_auth_api.GeneratedMessageBuilder;
 import com.google.android.gms.internal.firebase_auth_api.m4_2;
 import com.google.android.gms.internal.firebase_auth_api.p4_2;
 
 /**
  * Builder for the p4_2 message; every setter guards with n/o() before it writes.
  */
-public final class ProviderBuilder extends ba<p4_2, ProviderBuilder>
+public final class ProviderBuilder extends GeneratedMessageBuilder<p4_2, ProviderBuilder>
                 implements MessageProvider {
   public ProviderBuilder() {
     super(p4_2.C());

@@ -1,9 +1,9 @@
 package app.auth;
 
-import com.google.android.gms.internal.firebase_auth_api.c_2;
+import com.google.android.gms.internal.firebase_auth_api.MessageLite;
 
 public interface SchemaInfo {
-    c_2 getDefaultInstance();
+    MessageLite getDefaultInstance();
 
     boolean isMessageSet();
 

@@ -1,10 +1,10 @@
 package app.auth;
 
-import com.google.android.gms.internal.firebase_auth_api.g_2;
+import com.google.android.gms.internal.firebase_auth_api.Schema;
 
 /**
  * Looks up the schema for a message class.
  */
 public interface SchemaProvider {
-  <T> g_2<T> getSchema(Class<T> clazz);
+  <T> Schema<T> getSchema(Class<T> clazz);
 }

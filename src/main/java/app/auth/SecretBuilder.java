@@ -1,13 +1,13 @@
 package app.auth;
 
 import com.google.android.gms.internal.firebase_auth_api.b4_2;
-import com.google.android.gms.internal.firebase_auth_api.ba;
-import com.google.android.gms.internal.firebase_auth_api.p9;
+import com.google.android.gms.internal.firebase_auth_api.GeneratedMessageBuilder;
+import com.google.android.gms.internal.firebase_auth_api.ByteString;
 
 /**
  * Builder for the b4_2 message, using the n/o() guard before each write.
  */
-public final class SecretBuilder extends ba<b4_2, SecretBuilder>
+public final class SecretBuilder extends GeneratedMessageBuilder<b4_2, SecretBuilder>
         implements MessageProvider {
     public SecretBuilder() {
       super(b4_2.B());
@@ -27,7 +27,7 @@ public final class SecretBuilder extends ba<b4_2, SecretBuilder>
         return this;
     }
 
-    public final SecretBuilder setKey(p9 key) {
+    public final SecretBuilder setKey(ByteString key) {
         if (n) {
           o();
           n = false;

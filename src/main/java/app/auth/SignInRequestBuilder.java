@@ -1,6 +1,6 @@
 package app.auth;
 
-import com.google.android.gms.internal.firebase_auth_api.ba;
+import com.google.android.gms.internal.firebase_auth_api.GeneratedMessageBuilder;
 import com.google.android.gms.internal.firebase_auth_api.o3_2;
 import com.google.android.gms.internal.firebase_auth_api.o4_2;
 import com.google.android.gms.internal.firebase_auth_api.q3_2;
@@ -9,7 +9,7 @@ import com.google.android.gms.internal.firebase_auth_api.q3_2;
  * Builder for the o3_2 message; each setter first checks n and calls o() so a message already
  * handed out is never changed in place.
  */
-public final class SignInRequestBuilder extends ba<o3_2, SignInRequestBuilder>
+public final class SignInRequestBuilder extends GeneratedMessageBuilder<o3_2, SignInRequestBuilder>
     implements MessageProvider {
   public SignInRequestBuilder() {
     super(o3_2.A());

@@ -1,13 +1,13 @@
 package app.auth;
 
-import com.google.android.gms.internal.firebase_auth_api.ba;
+import com.google.android.gms.internal.firebase_auth_api.GeneratedMessageBuilder;
 import com.google.android.gms.internal.firebase_auth_api.o4_2;
 import com.google.android.gms.internal.firebase_auth_api.p4_2;
 
 /**
  * Builder for the o4_2 message; every setter runs the n/o() guard before it writes into m.
  */
-public final class TokenRequestBuilder extends ba<o4_2, TokenRequestBuilder> implements MessageProvider {
+public final class TokenRequestBuilder extends GeneratedMessageBuilder<o4_2, TokenRequestBuilder> implements MessageProvider {
   public TokenRequestBuilder() {
     super(o4_2.B());
   }

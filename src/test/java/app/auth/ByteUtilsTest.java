@@ -2,7 +2,7 @@ package app.auth;
 
 import static org.junit.Assert.*;
 
-import com.google.android.gms.internal.firebase_auth_api.o9;
+import com.google.android.gms.internal.firebase_auth_api.LiteralByteString;
 
 import java.util.*;
 import java.util.concurrent.ExecutorService;
@@ -24,7 +24,7 @@ public class ByteUtilsTest {
     }
 
     static int compare(byte[] left, byte[] right) {
-        return new ByteStringComparator().compare(new o9(left), new o9(right));
+        return new ByteStringComparator().compare(new LiteralByteString(left), new LiteralByteString(right));
     }
 
     @Test

@@ -37,9 +37,9 @@ public class MessageRuntimeTest {
     public void mergeFromMergesOnlyTheSameType() {
         Object[] merged = new Object[1];
         AbstractBuilder builder = new AbstractBuilder() {
-            public AbstractBuilder mergeFromTyped(k9 message) { merged[0] = message; return this; }
+            public AbstractBuilder mergeFromTyped(AbstractMessageLite message) { merged[0] = message; return this; }
 
-            public c_2 i() { return f5_2.z(); }
+            public MessageLite i() { return f5_2.z(); }
         };
         f5_2 message = f5_2.z();
         assertSame(builder, builder.mergeFrom(message));

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.firebase_auth_api;
 
 import app.auth.SignInRequestBuilder;
 
-public final class o3_2 extends ca<o3_2, SignInRequestBuilder> {
+public final class o3_2 extends GeneratedMessageLite<o3_2, SignInRequestBuilder> {
     public static o3_2 A() { return new o3_2(); }
 
     public static void E(o3_2 message, q3_2 value) { message.fields.put(1, value); }

@@ -3,10 +3,10 @@ package com.google.android.gms.internal.firebase_auth_api;
 
 import app.auth.PayloadBuilder;
 
-public final class x3_2 extends ca<x3_2, PayloadBuilder> {
+public final class x3_2 extends GeneratedMessageLite<x3_2, PayloadBuilder> {
     public static x3_2 B() { return new x3_2(); }
 
     public static void E(x3_2 message, int value) { message.fields.put(1, value); }
 
-    public static void F(x3_2 message, p9 value) { message.fields.put(2, value); }
+    public static void F(x3_2 message, ByteString value) { message.fields.put(2, value); }
 }

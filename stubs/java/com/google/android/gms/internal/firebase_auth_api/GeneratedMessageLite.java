@@ -6,41 +6,41 @@ import app.auth.MessageInfo;
 import java.nio.charset.StandardCharsets;
 import java.util.TreeMap;
 
-public abstract class ca<M extends ca<M, B>, B> extends k9<M, B> {
+public abstract class GeneratedMessageLite<M extends GeneratedMessageLite<M, B>, B> extends AbstractMessageLite<M, B> {
     public final TreeMap<Integer, Object> fields = new TreeMap<>();
 
     // A new empty message of the class.
-    public static ca t(Class<?> cls) {
+    public static GeneratedMessageLite newInstance(Class<?> cls) {
         try {
-            return (ca) cls.getDeclaredConstructor().newInstance();
+            return (GeneratedMessageLite) cls.getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
 
     // Method 3 builds the message info.
-    public Object q(int method, Object arg, Object arg2) {
+    public Object dynamicMethod(int method, Object arg, Object arg2) {
         return method == 3 ? new MessageInfo(this, "\u0000", new Object[0]) : null;
     }
 
     public final M copy() {
-        M copy = (M) t(getClass());
+        M copy = (M) newInstance(getClass());
         copy.fields.putAll(fields);
         return copy;
     }
 
     @Override
-    public final c_2 i() { return t(getClass()); }
+    public final MessageLite i() { return newInstance(getClass()); }
 
     @Override
-    public final int zzs() { return b().g(); }
+    public final int getSerializedSize() { return toByteString().size(); }
 
     @Override
-    public final p9 b() { return new o9(fields.toString().getBytes(StandardCharsets.UTF_8)); }
+    public final ByteString toByteString() { return new LiteralByteString(fields.toString().getBytes(StandardCharsets.UTF_8)); }
 
     @Override
     public boolean equals(Object other) {
-        return other != null && other.getClass() == getClass() && ((ca) other).fields.equals(fields);
+        return other != null && other.getClass() == getClass() && ((GeneratedMessageLite) other).fields.equals(fields);
     }
 
     @Override

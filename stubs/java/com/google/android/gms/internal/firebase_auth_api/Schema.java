@@ -1,5 +1,5 @@
 // Stand-in for the auth library's message schema type.
 package com.google.android.gms.internal.firebase_auth_api;
 
-public interface g_2<T> {
+public interface Schema<T> {
 }

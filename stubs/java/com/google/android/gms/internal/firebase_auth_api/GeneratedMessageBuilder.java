@@ -1,11 +1,11 @@
 // Stand-in for the auth library's message builder base: m is the message being built; while n is set m is shared, and o() swaps in a copy.
 package com.google.android.gms.internal.firebase_auth_api;
 
-public abstract class ba<M extends ca<M, ?>, B extends ba<M, B>> {
+public abstract class GeneratedMessageBuilder<M extends GeneratedMessageLite<M, ?>, B extends GeneratedMessageBuilder<M, B>> {
     public M m;
     public boolean n;
 
-    public ba(M defaultInstance) {
+    public GeneratedMessageBuilder(M defaultInstance) {
         this.m = defaultInstance;
     }
 
@@ -13,5 +13,5 @@ public abstract class ba<M extends ca<M, ?>, B extends ba<M, B>> {
         m = m.copy();
     }
 
-    public c_2 i() { return m.i(); }
+    public MessageLite i() { return m.i(); }
 }
