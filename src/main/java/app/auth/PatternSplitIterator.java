@@ -1,13 +1,13 @@
 package app.auth;
 
-import com.google.android.gms.internal.firebase_auth_api.j_2;
+import com.google.android.gms.internal.firebase_auth_api.SplittingIterator;
 
 import java.util.regex.Matcher;
 
 /**
  * Splits text at each match of the matcher.
  */
-public final class PatternSplitIterator extends j_2 {
+public final class PatternSplitIterator extends SplittingIterator {
     public final Matcher matcher;
 
     public PatternSplitIterator(DefaultSplitter splitter, TextSplitter textSplitter, CharSequence charSequence, Matcher matcher) {
@@ -16,12 +16,12 @@ public final class PatternSplitIterator extends j_2 {
     }
 
     @Override
-    public int d(int i) {
+    public int separatorStart(int i) {
         return matcher.find(i) ? matcher.start() : -1;
     }
 
     @Override
-    public int c(int i) {
+    public int separatorEnd(int i) {
         return matcher.end();
     }
 }

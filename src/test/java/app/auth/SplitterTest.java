@@ -28,10 +28,10 @@ public class SplitterTest {
     public void dotSplitIteratorSplitsAtEachDotAndChecksTheIndex() {
         DotSplitIterator iterator = new DotSplitIterator(new DotSplitStrategy(), new TextSplitter(), "x.y.");
         assertEquals("[x, y, ]", pieces(iterator).toString());
-        assertEquals(-1, iterator.d(4));
-        Exception past = assertThrows(IndexOutOfBoundsException.class, () -> iterator.d(5));
+        assertEquals(-1, iterator.separatorStart(4));
+        Exception past = assertThrows(IndexOutOfBoundsException.class, () -> iterator.separatorStart(5));
         assertEquals("index (5) must not be greater than size (4)", past.getMessage());
-        Exception negative = assertThrows(IndexOutOfBoundsException.class, () -> iterator.d(-1));
+        Exception negative = assertThrows(IndexOutOfBoundsException.class, () -> iterator.separatorStart(-1));
         assertEquals("index (-1) must not be negative", negative.getMessage());
     }
 }
