@@ -2,21 +2,21 @@ package app.auth;
 
 import com.google.android.gms.internal.firebase_auth_api.GeneratedMessageBuilder;
 
-public final class KeyBuilder extends GeneratedMessageBuilder<com.google.android.gms.internal.firebase_auth_api.z4_2, KeyBuilder> implements MessageProvider {
+public final class KeyBuilder extends GeneratedMessageBuilder<com.google.android.gms.internal.firebase_auth_api.KeyMessage, KeyBuilder> implements MessageProvider {
     public KeyBuilder() {
-        super(com.google.android.gms.internal.firebase_auth_api.z4_2.B());
+        super(com.google.android.gms.internal.firebase_auth_api.KeyMessage.getDefaultInstance());
     }
 
     /**
      * Copies the message before writing when the flag n is set, then clears the flag so later
      * calls write directly.
      */
-    public final KeyBuilder setKey(com.google.android.gms.internal.firebase_auth_api.b5_2 key) {
+    public final KeyBuilder setKey(com.google.android.gms.internal.firebase_auth_api.KeyValue key) {
         if (this.n) {
             o();
             this.n = false;
         }
-        com.google.android.gms.internal.firebase_auth_api.z4_2.F((com.google.android.gms.internal.firebase_auth_api.z4_2) this.m, key);
+        com.google.android.gms.internal.firebase_auth_api.KeyMessage.setKey(this.m, key);
         return this;
     }
 
@@ -28,7 +28,7 @@ public final class KeyBuilder extends GeneratedMessageBuilder<com.google.android
             o();
             this.n = false;
         }
-        com.google.android.gms.internal.firebase_auth_api.z4_2.E((com.google.android.gms.internal.firebase_auth_api.z4_2) this.m, 0);
+        com.google.android.gms.internal.firebase_auth_api.KeyMessage.setFlag(this.m, 0);
         return this;
     }
 
@@ -36,6 +36,6 @@ public final class KeyBuilder extends GeneratedMessageBuilder<com.google.android
      * Same starting state as the no-argument constructor; the marker is not read.
      */
     public KeyBuilder(KeyBuilderMarker marker) {
-        super(com.google.android.gms.internal.firebase_auth_api.z4_2.B());
+        super(com.google.android.gms.internal.firebase_auth_api.KeyMessage.getDefaultInstance());
     }
 }

@@ -1,19 +1,19 @@
 package app.auth;
 
-import com.google.android.gms.internal.firebase_auth_api.a4_2;
+import com.google.android.gms.internal.firebase_auth_api.KeySizeMessage;
 import com.google.android.gms.internal.firebase_auth_api.GeneratedMessageBuilder;
 
 /**
- * Builder for the a4_2 message, using the same n/o() guard before every write.
+ * Builder for the KeySizeMessage, using the same n/o() guard before every write.
  */
-public final class KeySizeBuilder extends GeneratedMessageBuilder<a4_2, KeySizeBuilder>
+public final class KeySizeBuilder extends GeneratedMessageBuilder<KeySizeMessage, KeySizeBuilder>
     implements MessageProvider {
   public KeySizeBuilder() {
-    super(a4_2.B());
+    super(KeySizeMessage.getDefaultInstance());
   }
 
   public KeySizeBuilder(KeySizeArg arg) {
-    super(a4_2.B());
+    super(KeySizeMessage.getDefaultInstance());
   }
 
   public final KeySizeBuilder setKeySize(int keySize) {
@@ -23,7 +23,7 @@ public final class KeySizeBuilder extends GeneratedMessageBuilder<a4_2, KeySizeB
     }
 
     // The argument is ignored: the value written is always 64, whatever keySize holds.
-    a4_2.D((a4_2)super.m, 64);
+    KeySizeMessage.setKeySize(super.m, 64);
     return this;
   }
 }

@@ -3,9 +3,9 @@ package app.auth;
 import com.google.android.gms.internal.firebase_auth_api.GeneratedMessageBuilder;
 import com.google.android.gms.internal.firebase_auth_api.ByteString;
 
-public final class PayloadBuilder extends GeneratedMessageBuilder<com.google.android.gms.internal.firebase_auth_api.x3_2, PayloadBuilder> implements MessageProvider {
+public final class PayloadBuilder extends GeneratedMessageBuilder<com.google.android.gms.internal.firebase_auth_api.PayloadMessage, PayloadBuilder> implements MessageProvider {
     public PayloadBuilder() {
-        super(com.google.android.gms.internal.firebase_auth_api.x3_2.B());
+        super(com.google.android.gms.internal.firebase_auth_api.PayloadMessage.getDefaultInstance());
     }
 
     /**
@@ -17,7 +17,7 @@ public final class PayloadBuilder extends GeneratedMessageBuilder<com.google.and
             o();
             this.n = false;
         }
-        com.google.android.gms.internal.firebase_auth_api.x3_2.F((com.google.android.gms.internal.firebase_auth_api.x3_2) this.m, payload);
+        com.google.android.gms.internal.firebase_auth_api.PayloadMessage.setPayload(this.m, payload);
         return this;
     }
 
@@ -29,7 +29,7 @@ public final class PayloadBuilder extends GeneratedMessageBuilder<com.google.and
             o();
             this.n = false;
         }
-        com.google.android.gms.internal.firebase_auth_api.x3_2.E((com.google.android.gms.internal.firebase_auth_api.x3_2) this.m, 0);
+        com.google.android.gms.internal.firebase_auth_api.PayloadMessage.setFlag(this.m, 0);
         return this;
     }
 
@@ -37,6 +37,6 @@ public final class PayloadBuilder extends GeneratedMessageBuilder<com.google.and
      * Starts from the same default message as the no-argument constructor; the marker is unused.
      */
     public PayloadBuilder(PayloadBuilderMarker marker) {
-        super(com.google.android.gms.internal.firebase_auth_api.x3_2.B());
+        super(com.google.android.gms.internal.firebase_auth_api.PayloadMessage.getDefaultInstance());
     }
 }

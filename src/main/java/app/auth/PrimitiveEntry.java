@@ -1,7 +1,7 @@
 package app.auth;
 
-import com.google.android.gms.internal.firebase_auth_api.e5_2;
-import com.google.android.gms.internal.firebase_auth_api.s4_2;
+import com.google.android.gms.internal.firebase_auth_api.KeyStatus;
+import com.google.android.gms.internal.firebase_auth_api.KeyData;
 
 import java.util.Arrays;
 
@@ -11,10 +11,10 @@ import java.util.Arrays;
 public final class PrimitiveEntry<P> {
     public final P value;
     public final byte[] data;
-    public final s4_2 keyData;
-    public final e5_2 status;
+    public final KeyData keyData;
+    public final KeyStatus status;
 
-    public PrimitiveEntry(P value, byte[] data, s4_2 keyData, e5_2 status, int id) {
+    public PrimitiveEntry(P value, byte[] data, KeyData keyData, KeyStatus status, int id) {
         this.value = value;
         // The copy keeps later changes by the caller out of this entry; a null data throws here.
         this.data = Arrays.copyOf(data, data.length);
@@ -22,11 +22,11 @@ public final class PrimitiveEntry<P> {
         this.status = status;
     }
 
-    public final s4_2 getKeyData() {
+    public final KeyData getKeyData() {
         return this.keyData;
     }
 
-    public final e5_2 getStatus() {
+    public final KeyStatus getStatus() {
         return this.status;
     }
 

@@ -1,28 +1,28 @@
 package app.auth;
 
 import com.google.android.gms.internal.firebase_auth_api.GeneratedMessageBuilder;
-import com.google.android.gms.internal.firebase_auth_api.m4_2;
-import com.google.android.gms.internal.firebase_auth_api.p4_2;
+import com.google.android.gms.internal.firebase_auth_api.Signer;
+import com.google.android.gms.internal.firebase_auth_api.ProviderMessage;
 
 /**
- * Builder for the p4_2 message; every setter guards with n/o() before it writes.
+ * Builder for the ProviderMessage; every setter guards with n/o() before it writes.
  */
-public final class ProviderBuilder extends GeneratedMessageBuilder<p4_2, ProviderBuilder>
+public final class ProviderBuilder extends GeneratedMessageBuilder<ProviderMessage, ProviderBuilder>
                 implements MessageProvider {
   public ProviderBuilder() {
-    super(p4_2.C());
+    super(ProviderMessage.getDefaultInstance());
   }
 
   public ProviderBuilder(ProviderArg arg) {
-    super(p4_2.C());
+    super(ProviderMessage.getDefaultInstance());
   }
 
-    public final ProviderBuilder setSigner(m4_2 signer) {
+    public final ProviderBuilder setSigner(Signer signer) {
         if (n) {
           o();
           n = false;
         }
-        p4_2.E((p4_2)m, signer);
+        ProviderMessage.setSigner(m, signer);
         return this;
     }
 
@@ -31,7 +31,7 @@ public final class ProviderBuilder extends GeneratedMessageBuilder<p4_2, Provide
           o();
           n = false;
         }
-        p4_2.F((p4_2)m, outputPrefixType);
+        ProviderMessage.setFlags(m, outputPrefixType);
         // The int is stored as given; no check is made here.
         return this;
     }

@@ -1,20 +1,20 @@
 package app.auth;
 
-import com.google.android.gms.internal.firebase_auth_api.b4_2;
+import com.google.android.gms.internal.firebase_auth_api.SecretMessage;
 import com.google.android.gms.internal.firebase_auth_api.GeneratedMessageBuilder;
 import com.google.android.gms.internal.firebase_auth_api.ByteString;
 
 /**
- * Builder for the b4_2 message, using the n/o() guard before each write.
+ * Builder for the SecretMessage, using the n/o() guard before each write.
  */
-public final class SecretBuilder extends GeneratedMessageBuilder<b4_2, SecretBuilder>
+public final class SecretBuilder extends GeneratedMessageBuilder<SecretMessage, SecretBuilder>
         implements MessageProvider {
     public SecretBuilder() {
-      super(b4_2.B());
+      super(SecretMessage.getDefaultInstance());
     }
 
     public SecretBuilder(SecretArg arg) {
-      super(b4_2.B());
+      super(SecretMessage.getDefaultInstance());
     }
 
     public final SecretBuilder setVersion(int version) {
@@ -23,7 +23,7 @@ public final class SecretBuilder extends GeneratedMessageBuilder<b4_2, SecretBui
           n = false;
         }
 
-        b4_2.E((b4_2)m, version);
+        SecretMessage.setVersion(m, version);
         return this;
     }
 
@@ -32,7 +32,7 @@ public final class SecretBuilder extends GeneratedMessageBuilder<b4_2, SecretBui
           o();
           n = false;
         }
-        b4_2.F((b4_2)m, key);
+        SecretMessage.setKey(m, key);
         return this;
     }
 }

@@ -1,25 +1,25 @@
 package app.auth;
 
 import com.google.android.gms.internal.firebase_auth_api.GeneratedMessageBuilder;
-import com.google.android.gms.internal.firebase_auth_api.o3_2;
-import com.google.android.gms.internal.firebase_auth_api.o4_2;
-import com.google.android.gms.internal.firebase_auth_api.q3_2;
+import com.google.android.gms.internal.firebase_auth_api.SignInRequest;
+import com.google.android.gms.internal.firebase_auth_api.TokenRequest;
+import com.google.android.gms.internal.firebase_auth_api.AuthInfo;
 
 /**
- * Builder for the o3_2 message; each setter first checks n and calls o() so a message already
+ * Builder for the SignInRequest message; each setter first checks n and calls o() so a message already
  * handed out is never changed in place.
  */
-public final class SignInRequestBuilder extends GeneratedMessageBuilder<o3_2, SignInRequestBuilder>
+public final class SignInRequestBuilder extends GeneratedMessageBuilder<SignInRequest, SignInRequestBuilder>
     implements MessageProvider {
   public SignInRequestBuilder() {
-    super(o3_2.A());
+    super(SignInRequest.getDefaultInstance());
   }
 
   public SignInRequestBuilder(SignInRequestArg arg) {
-    super(o3_2.A());
+    super(SignInRequest.getDefaultInstance());
   }
 
-    public final SignInRequestBuilder setAuthInfo(q3_2 authInfo) {
+    public final SignInRequestBuilder setAuthInfo(AuthInfo authInfo) {
       // While n is set the held message may be shared, so it is replaced through o() before the
       // first write.
       if (n) {
@@ -27,16 +27,16 @@ public final class SignInRequestBuilder extends GeneratedMessageBuilder<o3_2, Si
         n = false;
       }
 
-      o3_2.E((o3_2)m, authInfo);
+      SignInRequest.setAuthInfo(m, authInfo);
       return this;
     }
 
-    public final SignInRequestBuilder setAccount(o4_2 account) {
+    public final SignInRequestBuilder setAccount(TokenRequest account) {
       if (n) {
         o();
         n = false;
       }
-      o3_2.F((o3_2)m, account);
+      SignInRequest.setAccount(m, account);
       return this;
     }
   }

@@ -1,19 +1,19 @@
 package app.auth;
 
 import com.google.android.gms.internal.firebase_auth_api.GeneratedMessageBuilder;
-import com.google.android.gms.internal.firebase_auth_api.o4_2;
-import com.google.android.gms.internal.firebase_auth_api.p4_2;
+import com.google.android.gms.internal.firebase_auth_api.TokenRequest;
+import com.google.android.gms.internal.firebase_auth_api.ProviderMessage;
 
 /**
- * Builder for the o4_2 message; every setter runs the n/o() guard before it writes into m.
+ * Builder for the TokenRequest message; every setter runs the n/o() guard before it writes into m.
  */
-public final class TokenRequestBuilder extends GeneratedMessageBuilder<o4_2, TokenRequestBuilder> implements MessageProvider {
+public final class TokenRequestBuilder extends GeneratedMessageBuilder<TokenRequest, TokenRequestBuilder> implements MessageProvider {
   public TokenRequestBuilder() {
-    super(o4_2.B());
+    super(TokenRequest.getDefaultInstance());
   }
 
   public TokenRequestBuilder(TokenRequestArg arg) {
-    super(o4_2.B());
+    super(TokenRequest.getDefaultInstance());
   }
   public final TokenRequestBuilder setVersion(int version) {
     // With n set, m may still be shared, so o() runs once and n is cleared before the write.
@@ -22,16 +22,16 @@ public final class TokenRequestBuilder extends GeneratedMessageBuilder<o4_2, Tok
       n = false;
     }
 
-    o4_2.G((o4_2)m, version);
+    TokenRequest.setVersion(m, version);
     return this;
   }
 
-    public final TokenRequestBuilder setKeyInfo(p4_2 keyInfo) {
+    public final TokenRequestBuilder setKeyInfo(ProviderMessage keyInfo) {
       if (n) {
         o();
         n = false;
       }
-      o4_2.F((o4_2)m, keyInfo);
+      TokenRequest.setKeyInfo(m, keyInfo);
       return this;
     }
   }

@@ -13,7 +13,7 @@ public class MessageRuntimeTest {
 
     @Test
     public void messageInfoReadsItsFlagsFromTheInfoString() {
-        assertTrue(MessageInfoFactory.getInstance().getMessageInfo(f5_2.class).getDefaultInstance() instanceof f5_2);
+        assertTrue(MessageInfoFactory.getInstance().getMessageInfo(DefaultMessage.class).getDefaultInstance() instanceof DefaultMessage);
         assertEquals("1 true", flags(new MessageInfo(null, "\u0003", null)));
         // Chars from 0xD800 up carry 13 bits each.
         assertEquals("1 true", flags(new MessageInfo(null, "\ue003\u0000", null)));
@@ -25,7 +25,7 @@ public class MessageRuntimeTest {
     @Test
     public void messageInfoFactoryServesMessageTypesOnly() {
         MessageInfoFactory factory = MessageInfoFactory.getInstance();
-        assertTrue(factory.isSupported(z4_2.class));
+        assertTrue(factory.isSupported(KeyMessage.class));
         assertFalse(factory.isSupported(String.class));
         Exception refused = assertThrows(IllegalArgumentException.class, () -> factory.getMessageInfo(String.class));
         assertEquals("Unsupported message type: java.lang.String", refused.getMessage());
@@ -39,40 +39,40 @@ public class MessageRuntimeTest {
         AbstractBuilder builder = new AbstractBuilder() {
             public AbstractBuilder mergeFromTyped(AbstractMessageLite message) { merged[0] = message; return this; }
 
-            public MessageLite i() { return f5_2.z(); }
+            public MessageLite i() { return DefaultMessage.getDefaultInstance(); }
         };
-        f5_2 message = f5_2.z();
+        DefaultMessage message = DefaultMessage.getDefaultInstance();
         assertSame(builder, builder.mergeFrom(message));
         assertSame(message, merged[0]);
-        assertThrows(IllegalArgumentException.class, () -> builder.mergeFrom(a4_2.B()));
+        assertThrows(IllegalArgumentException.class, () -> builder.mergeFrom(KeySizeMessage.getDefaultInstance()));
     }
 
     @Test
     public void lazyFieldHolderKeepsTheFirstValueAndComparesHolders() {
         LazyFieldHolder holder = new LazyFieldHolder(), same = new LazyFieldHolder(), empty = new LazyFieldHolder();
         assertEquals(holder, same);
-        a4_2 value = new KeySizeBuilder().setKeySize(0).m;
+        KeySizeMessage value = new KeySizeBuilder().setKeySize(0).m;
         holder.setValue(value);
-        holder.setValue(a4_2.B());
+        holder.setValue(KeySizeMessage.getDefaultInstance());
         assertSame(value, holder.value);
         same.setValue(new KeySizeBuilder().setKeySize(0).m);
         assertEquals(holder, same);
         // An empty holder is compared as the default message, which it then keeps.
         assertNotEquals(holder, empty);
-        assertEquals(a4_2.B(), empty.value);
+        assertEquals(KeySizeMessage.getDefaultInstance(), empty.value);
     }
 
     @Test
     public void keyBuildersCopyASharedMessageBeforeTheFirstWrite() {
         KeyBuilder builder = new KeyBuilder();
-        z4_2 shared = builder.m;
+        KeyMessage shared = builder.m;
         // As after a build: the message has been handed out.
         builder.n = true;
-        b5_2 key = new b5_2();
+        KeyValue key = new KeyValue();
         builder.setKey(key);
         assertNotSame(shared, builder.m);
         assertTrue(shared.fields.isEmpty());
-        z4_2 copy = builder.m;
+        KeyMessage copy = builder.m;
         builder.clearFlag(7);
         assertSame(copy, builder.m);
         assertEquals("[0, " + key + "]", copy.fields.values().toString());

@@ -1,5 +1,5 @@
 // Stand-in for a key-data type of the auth library (type only).
 package com.google.android.gms.internal.firebase_auth_api;
 
-public final class m4_2 {
+public final class KeyValue {
 }
