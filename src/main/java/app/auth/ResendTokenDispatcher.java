@@ -1,6 +1,6 @@
 package app.auth;
 
-import com.google.android.gms.internal.firebase_auth_api.y7_2;
+import com.google.android.gms.internal.firebase_auth_api.PhoneAuthApiClient;
 import com.google.firebase.auth.PhoneAuthProvider;
 
 /**
@@ -10,7 +10,7 @@ import com.google.firebase.auth.PhoneAuthProvider;
 public final class ResendTokenDispatcher implements PhoneCallbackInvoker {
     public final String phone;
 
-    public ResendTokenDispatcher(y7_2 client, String phone) {
+    public ResendTokenDispatcher(PhoneAuthApiClient client, String phone) {
         this.phone = phone;
     }
 

@@ -11,8 +11,8 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.common.internal.ClientSettings;
-import com.google.android.gms.internal.firebase_auth_api.l7_2;
-import com.google.android.gms.internal.firebase_auth_api.y7_2;
+import com.google.android.gms.internal.firebase_auth_api.AuthApiClient;
+import com.google.android.gms.internal.firebase_auth_api.PhoneAuthApiClient;
 import com.google.firebase.auth.PhoneAuthProvider;
 
 import java.util.*;
@@ -63,7 +63,7 @@ public class PhoneAndClientTest implements ConnectionCallbacks, OnConnectionFail
 
     @Test
     public void resendSendsCodeSentWithANewToken() {
-        ResendTokenDispatcher dispatcher = new ResendTokenDispatcher(new y7_2(), "+15550002");
+        ResendTokenDispatcher dispatcher = new ResendTokenDispatcher(new PhoneAuthApiClient(), "+15550002");
         Callbacks callbacks = new Callbacks();
         dispatcher.invoke(callbacks);
         Object firstToken = callbacks.token;
@@ -75,7 +75,7 @@ public class PhoneAndClientTest implements ConnectionCallbacks, OnConnectionFail
     @Test
     public void clientFactoryBuildsTheClientFromTheCredentialOptions() {
         Context context = RuntimeEnvironment.getApplication();
-        l7_2 client = (l7_2) new ClientFactory().buildClient(context, Looper.getMainLooper(), ClientSettings.createDefault(context),
+        AuthApiClient client = (AuthApiClient) new ClientFactory().buildClient(context, Looper.getMainLooper(), ClientSettings.createDefault(context),
             CredentialFactory.newCredential("api-key"), this, this);
         assertEquals("api-key", client.options.apiKey);
     }

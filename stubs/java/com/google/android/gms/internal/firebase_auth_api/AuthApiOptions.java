@@ -3,10 +3,10 @@ package com.google.android.gms.internal.firebase_auth_api;
 
 import app.auth.ApiOptions;
 
-public final class u7_2 extends ApiOptions {
+public final class AuthApiOptions extends ApiOptions {
     public final String apiKey;
 
-    public u7_2(String apiKey, String unused) {
+    public AuthApiOptions(String apiKey, String unused) {
         this.apiKey = apiKey;
     }
 }

@@ -11,10 +11,10 @@ import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.common.internal.GmsClient;
 
-public final class l7_2 extends GmsClient<IInterface> {
-    public final u7_2 options;
+public final class AuthApiClient extends GmsClient<IInterface> {
+    public final AuthApiOptions options;
 
-    public l7_2(Context context, Looper looper, ClientSettings clientSettings, u7_2 options, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener failedListener) {
+    public AuthApiClient(Context context, Looper looper, ClientSettings clientSettings, AuthApiOptions options, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener failedListener) {
         super(context, looper, 0, clientSettings, connectionCallbacks, failedListener);
         this.options = options;
     }
