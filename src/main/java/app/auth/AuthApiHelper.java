@@ -1,8 +1,8 @@
 package app.auth;
 
-import com.google.android.gms.internal.firebase_auth_api.t8;
-import com.google.android.gms.internal.firebase_auth_api.zzwj;
-import com.google.android.gms.internal.firebase_auth_api.zzwq;
+import com.google.android.gms.internal.firebase_auth_api.AccountUpdateRequest;
+import com.google.android.gms.internal.firebase_auth_api.LookupUser;
+import com.google.android.gms.internal.firebase_auth_api.AuthToken;
 
 /**
  * Sends sign-in requests to the back end, which answers on the callback it is given.
@@ -11,12 +11,12 @@ public abstract class AuthApiHelper {
     public abstract void send(Object request, ResponseCallback answer);
 
     // Stores the account update, then reports the token.
-    public static void finishWithToken(AuthApiHelper helper, AuthResultCallback callback, zzwq token, t8 request, ResponseCallback failures) {
+    public static void finishWithToken(AuthApiHelper helper, AuthResultCallback callback, AuthToken token, AccountUpdateRequest request, ResponseCallback failures) {
         sendAndReport(helper, request, token, callback, failures);
     }
 
     // Stores the account update, then reports the user.
-    public static void finishWithUser(AuthApiHelper helper, AuthResultCallback callback, zzwq token, zzwj user, t8 request, ResponseCallback failures) {
+    public static void finishWithUser(AuthApiHelper helper, AuthResultCallback callback, AuthToken token, LookupUser user, AccountUpdateRequest request, ResponseCallback failures) {
         sendAndReport(helper, request, user, callback, failures);
     }
 

@@ -1,7 +1,7 @@
 package app.auth;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.firebase_auth_api.zzwq;
+import com.google.android.gms.internal.firebase_auth_api.AuthToken;
 import com.google.firebase.auth.UserProfileChangeRequest;
 
 import authutil.StatusMapper;
@@ -25,9 +25,9 @@ public final class ProfileUpdateCallback implements ApiResponseCallback {
 
     @Override
     public final void onSuccess(Object obj) {
-        // The success object must be a zzwq token.
-        zzwq token = (zzwq) obj;
-        com.google.android.gms.internal.firebase_auth_api.t8 update = new com.google.android.gms.internal.firebase_auth_api.t8();
+        // The success object must be an AuthToken.
+        AuthToken token = (AuthToken) obj;
+        com.google.android.gms.internal.firebase_auth_api.AccountUpdateRequest update = new com.google.android.gms.internal.firebase_auth_api.AccountUpdateRequest();
         // The update always carries the token value from R().
         update.d(token.R());
         // The display name is copied when Q() is true or O() is non-null, so a null value can

@@ -1,12 +1,12 @@
 package app.auth;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.firebase_auth_api.zzwq;
+import com.google.android.gms.internal.firebase_auth_api.AuthToken;
 
 import authutil.StatusMapper;
 
 /**
- * Like TokenRefreshCallback, but the boolean comes from the response's f().
+ * Like TokenRefreshCallback, but the boolean comes from the response's isNewUser().
  */
 public final class RefreshTokenCallback implements ApiResponseCallback {
     public final AuthRequestHandler auth;
@@ -25,9 +25,9 @@ public final class RefreshTokenCallback implements ApiResponseCallback {
 
     @Override
     public final void onSuccess(Object obj) {
-        com.google.android.gms.internal.firebase_auth_api.g9 response = (com.google.android.gms.internal.firebase_auth_api.g9) obj;
-        // The long from a() becomes the token's third field, and the type is always "Bearer".
-        zzwq token = new zzwq(response.d(), response.b(), Long.valueOf(response.a()), "Bearer");
-        AuthRequestHandler.handleTokenResponse(this.auth, token, null, null, response.f(), null, this.callback, this);
+        com.google.android.gms.internal.firebase_auth_api.SignInResponse response = (com.google.android.gms.internal.firebase_auth_api.SignInResponse) obj;
+        // The long from getExpiresIn() becomes the token's third field, and the type is always "Bearer".
+        AuthToken token = new AuthToken(response.getRefreshToken(), response.getIdToken(), Long.valueOf(response.getExpiresIn()), "Bearer");
+        AuthRequestHandler.handleTokenResponse(this.auth, token, null, null, response.isNewUser(), null, this.callback, this);
     }
 }

@@ -1,8 +1,8 @@
 package app.auth;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.firebase_auth_api.t8;
-import com.google.android.gms.internal.firebase_auth_api.zzwq;
+import com.google.android.gms.internal.firebase_auth_api.AccountUpdateRequest;
+import com.google.android.gms.internal.firebase_auth_api.AuthToken;
 
 import authutil.StatusMapper;
 
@@ -28,8 +28,8 @@ public final class SignInCallback implements ResponseCallback {
 
   @Override
   public final void onSuccess(Object object) {
-    zzwq response = (zzwq)object;
-    t8 t8Builder = new t8();
+    AuthToken response = (AuthToken)object;
+    AccountUpdateRequest t8Builder = new AccountUpdateRequest();
     // Only the value from R() is set; the fields set through c and f are cleared to null.
     t8Builder.d(response.R());
     t8Builder.c(null);

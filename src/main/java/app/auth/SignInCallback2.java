@@ -23,8 +23,8 @@ public final class SignInCallback2 implements ApiResponseCallback {
 
     @Override
     public final void onSuccess(Object obj) {
-        // Throws ClassCastException if the response is not an s8.
-        com.google.android.gms.internal.firebase_auth_api.s8 response = (com.google.android.gms.internal.firebase_auth_api.s8) obj;
-        this.callback.onSuccess(response.a());
+        // Throws ClassCastException if the response is not a ResultResponse.
+        com.google.android.gms.internal.firebase_auth_api.ResultResponse response = (com.google.android.gms.internal.firebase_auth_api.ResultResponse) obj;
+        this.callback.onSuccess(response.getResult());
     }
 }

@@ -1,7 +1,7 @@
 package app.auth;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.firebase_auth_api.zzwq;
+import com.google.android.gms.internal.firebase_auth_api.AuthToken;
 
 import authutil.StatusMapper;
 
@@ -25,9 +25,9 @@ public final class TokenRefreshCallback implements ApiResponseCallback {
 
     @Override
     public final void onSuccess(Object obj) {
-        com.google.android.gms.internal.firebase_auth_api.w8 response = (com.google.android.gms.internal.firebase_auth_api.w8) obj;
-        // The long from a() becomes the token's third field, and the type is always "Bearer".
-        zzwq token = new zzwq(response.c(), response.b(), Long.valueOf(response.a()), "Bearer");
+        com.google.android.gms.internal.firebase_auth_api.TokenRefreshResponse response = (com.google.android.gms.internal.firebase_auth_api.TokenRefreshResponse) obj;
+        // The long from getExpiresIn() becomes the token's third field, and the type is always "Bearer".
+        AuthToken token = new AuthToken(response.getRefreshToken(), response.getAccessToken(), Long.valueOf(response.getExpiresIn()), "Bearer");
         // Passes TRUE in the boolean slot and null for the other optional values.
         AuthRequestHandler.handleTokenResponse(this.auth, token, null, null, Boolean.TRUE, null, this.callback, this);
     }

@@ -1,10 +1,10 @@
 package app.auth;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.firebase_auth_api.t8;
-import com.google.android.gms.internal.firebase_auth_api.zzwh;
-import com.google.android.gms.internal.firebase_auth_api.zzwj;
-import com.google.android.gms.internal.firebase_auth_api.zzwq;
+import com.google.android.gms.internal.firebase_auth_api.AccountUpdateRequest;
+import com.google.android.gms.internal.firebase_auth_api.AccountLookupResponse;
+import com.google.android.gms.internal.firebase_auth_api.LookupUser;
+import com.google.android.gms.internal.firebase_auth_api.AuthToken;
 
 import java.util.List;
 
@@ -16,9 +16,9 @@ import authutil.StatusMapper;
 public final class UsersCallback implements ResponseCallback {
     public final UserLookupRequest helper;
     public final ResponseCallback callback;
-    public final zzwq request;
+    public final AuthToken request;
 
-    public UsersCallback(UserLookupRequest helper, ResponseCallback callback, zzwq request) {
+    public UsersCallback(UserLookupRequest helper, ResponseCallback callback, AuthToken request) {
         this.helper = helper;
         this.callback = callback;
         this.request = request;
@@ -33,8 +33,8 @@ public final class UsersCallback implements ResponseCallback {
 
     @Override
     public final void onSuccess(Object object) {
-        zzwh response = (zzwh) object;
-        List<zzwj> users = response.O();
+        AccountLookupResponse response = (AccountLookupResponse) object;
+        List<LookupUser> users = response.getUsers();
         // An empty or null user list counts as failure, and it is sent to callback as a plain
         // message.
         if (users == null || users.isEmpty()) {
@@ -42,8 +42,8 @@ public final class UsersCallback implements ResponseCallback {
             return;
         }
         // Only the first user is used; any further users are ignored.
-        zzwj user = users.get(0);
-        t8 t8Builder = new t8();
+        LookupUser user = users.get(0);
+        AccountUpdateRequest t8Builder = new AccountUpdateRequest();
         // The token comes from the original request, not from the lookup response.
         t8Builder.d(request.R());
         t8Builder.a(this.helper.payload);

@@ -14,13 +14,13 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class AuthCallbacksTest implements AuthResultCallback {
-    final List<t8> sent = new ArrayList<>();
+    final List<AccountUpdateRequest> sent = new ArrayList<>();
     Object result;
     Status status;
-    final zzwq token = new zzwq("refresh", "idt", 3600L, "Bearer");
+    final AuthToken token = new AuthToken("refresh", "idt", 3600L, "Bearer");
     final AuthRequestHandler handler = new AuthRequestHandler() {
         public void send(Object request, ResponseCallback answer) {
-            sent.add((t8) request);
+            sent.add((AccountUpdateRequest) request);
             answer.onSuccess("stored");
         }
     };
@@ -30,12 +30,12 @@ public class AuthCallbacksTest implements AuthResultCallback {
     public void onSuccess(Object value) { result = value; }
 
     String sent(int i) {
-        t8 u = sent.get(i);
+        AccountUpdateRequest u = sent.get(i);
         return u.payload + " " + u.displayName + " " + u.c + " " + u.idToken + " " + u.f + " " + u.photoUrl;
     }
 
     static String text(Object result) {
-        zzwq t = (zzwq) result;
+        AuthToken t = (AuthToken) result;
         return t.refreshToken + " " + t.R() + " " + t.expiresIn + " " + t.tokenType;
     }
 
@@ -44,17 +44,17 @@ public class AuthCallbacksTest implements AuthResultCallback {
         new ProfileUpdateCallback(handler, new UserProfileChangeRequest("Ann", "https://a/p", false, false), this).onSuccess(token);
         assertEquals("null Ann null idt null https://a/p", sent(0));
         assertSame(token, result);
-        new SignInCallback(handler, this).onSuccess(new zzwq(null, "t2", 1L, null));
+        new SignInCallback(handler, this).onSuccess(new AuthToken(null, "t2", 1L, null));
         assertEquals("null null null t2 null null", sent(1));
-        zzwj first = new zzwj();
-        new UsersCallback(new UserLookupRequest(handler, this, "extra"), null, token).onSuccess(new zzwh(Arrays.asList(first, new zzwj())));
+        LookupUser first = new LookupUser();
+        new UsersCallback(new UserLookupRequest(handler, this, "extra"), null, token).onSuccess(new AccountLookupResponse(Arrays.asList(first, new LookupUser())));
         assertEquals("extra null null idt null null", sent(2));
         assertSame(first, result);
-        new TokenRefreshCallback(handler, this).onSuccess(new w8("r1", "a1", 60));
+        new TokenRefreshCallback(handler, this).onSuccess(new TokenRefreshResponse("r1", "a1", 60));
         assertEquals("r1 a1 60 Bearer", text(result));
-        new RefreshTokenCallback(handler, this).onSuccess(new g9("r2", "a2", 90, true));
+        new RefreshTokenCallback(handler, this).onSuccess(new SignInResponse("r2", "a2", 90, true));
         assertEquals("r2 a2 90 Bearer", text(result));
-        new SignInCallback2(handler, this).onSuccess(new s8("user"));
+        new SignInCallback2(handler, this).onSuccess(new ResultResponse("user"));
         assertEquals("user", result);
     }
 
@@ -69,9 +69,9 @@ public class AuthCallbacksTest implements AuthResultCallback {
             assertEquals("TOKEN_EXPIRED", status.getStatusMessage());
         }
         // An empty user list fails through the callback given.
-        for (List<zzwj> none : Arrays.asList(new ArrayList<zzwj>(), null)) {
+        for (List<LookupUser> none : Arrays.asList(new ArrayList<LookupUser>(), null)) {
             status = null;
-            new UsersCallback(null, new SignInCallback(handler, this), token).onSuccess(new zzwh(none));
+            new UsersCallback(null, new SignInCallback(handler, this), token).onSuccess(new AccountLookupResponse(none));
             assertEquals("No users.", status.getStatusMessage());
         }
         assertEquals(0, sent.size());

@@ -3,12 +3,12 @@ package com.google.android.gms.internal.firebase_auth_api;
 
 import java.util.List;
 
-public final class zzwh {
-    public final List<zzwj> users;
+public final class AccountLookupResponse {
+    public final List<LookupUser> users;
 
-    public zzwh(List<zzwj> users) {
+    public AccountLookupResponse(List<LookupUser> users) {
         this.users = users;
     }
 
-    public List<zzwj> O() { return users; }
+    public List<LookupUser> getUsers() { return users; }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the sign-in service's account update request: one field per setter.
 package com.google.android.gms.internal.firebase_auth_api;
 
-public final class t8 {
+public final class AccountUpdateRequest {
     public String payload;
     public String displayName;
     public String c;

@@ -1,13 +1,13 @@
 // Stand-in for the sign-in service's token: R() is the access token.
 package com.google.android.gms.internal.firebase_auth_api;
 
-public final class zzwq {
+public final class AuthToken {
     public final String refreshToken;
     public final String accessToken;
     public final Long expiresIn;
     public final String tokenType;
 
-    public zzwq(String refreshToken, String accessToken, Long expiresIn, String tokenType) {
+    public AuthToken(String refreshToken, String accessToken, Long expiresIn, String tokenType) {
         this.refreshToken = refreshToken;
         this.accessToken = accessToken;
         this.expiresIn = expiresIn;
