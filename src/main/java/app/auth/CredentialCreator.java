@@ -3,7 +3,7 @@ package app.auth;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.firebase_auth_api.zznc;
+import com.google.android.gms.internal.firebase_auth_api.CredentialRequest;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
@@ -31,11 +31,11 @@ public final class CredentialCreator implements Parcelable.Creator {
         }
         // Throws if the position has moved past the object's end.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new zznc(first, second);
+        return new CredentialRequest(first, second);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new zznc[i];
+        return new CredentialRequest[i];
     }
 }

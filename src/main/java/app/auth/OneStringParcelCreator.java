@@ -3,12 +3,12 @@ package app.auth;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.firebase_auth_api.zzly;
+import com.google.android.gms.internal.firebase_auth_api.OneStringRequest;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * Reads a zzly from a single optional string field with id 1.
+ * Reads a OneStringRequest from a single optional string field with id 1.
  */
 public final class OneStringParcelCreator implements Parcelable.Creator {
   @Override
@@ -29,11 +29,11 @@ public final class OneStringParcelCreator implements Parcelable.Creator {
     }
     // Ensures the parcel position ends exactly at the end of the object.
     SafeParcelReader.ensureAtEnd(parcel, end);
-    return new zzly(value);
+    return new OneStringRequest(value);
   }
 
   @Override
   public final Object[] newArray(int size) {
-    return new zzly[size];
+    return new OneStringRequest[size];
   }
 }

@@ -3,7 +3,7 @@ package app.auth;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.firebase_auth_api.zzne;
+import com.google.android.gms.internal.firebase_auth_api.ProviderInfoRequest;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
@@ -38,11 +38,11 @@ public final class ProviderInfoCreator implements Parcelable.Creator {
         }
         // Throws if reading went past the declared end.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new zzne(first, second, third);
+        return new ProviderInfoRequest(first, second, third);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new zzne[i];
+        return new ProviderInfoRequest[i];
     }
 }

@@ -3,12 +3,12 @@ package app.auth;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.firebase_auth_api.zznq;
+import com.google.android.gms.internal.firebase_auth_api.SingleStringRequest;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * Reads a zznq from a single optional string field with id 1; all other fields are skipped.
+ * Reads a SingleStringRequest from a single optional string field with id 1; all other fields are skipped.
  */
 public final class SingleStringParcelCreator implements Parcelable.Creator {
   @Override
@@ -29,11 +29,11 @@ public final class SingleStringParcelCreator implements Parcelable.Creator {
     }
     // Confirms the read position matches end before the object is built.
     SafeParcelReader.ensureAtEnd(parcel, end);
-    return new zznq(value);
+    return new SingleStringRequest(value);
   }
 
   @Override
   public final Object[] newArray(int size) {
-    return new zznq[size];
+    return new SingleStringRequest[size];
   }
 }

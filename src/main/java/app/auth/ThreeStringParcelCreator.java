@@ -3,12 +3,12 @@ package app.auth;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.firebase_auth_api.zzlu;
+import com.google.android.gms.internal.firebase_auth_api.ThreeStringRequest;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * Reads a zzlu from a parcel as three optional string fields keyed 1 to 3; any field that is
+ * Reads a ThreeStringRequest from a parcel as three optional string fields keyed 1 to 3; any field that is
  * absent stays null.
  */
 public final class ThreeStringParcelCreator implements Parcelable.Creator {
@@ -42,11 +42,11 @@ public final class ThreeStringParcelCreator implements Parcelable.Creator {
     }
     // Checks that reading ended exactly at end, so a short or overlong field makes the read fail.
     SafeParcelReader.ensureAtEnd(parcel, end);
-    return new zzlu(first, second, third);
+    return new ThreeStringRequest(first, second, third);
   }
 
   @Override
   public final Object[] newArray(int size) {
-    return new zzlu[size];
+    return new ThreeStringRequest[size];
   }
 }

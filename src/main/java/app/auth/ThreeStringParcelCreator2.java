@@ -3,12 +3,12 @@ package app.auth;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.firebase_auth_api.zzlw;
+import com.google.android.gms.internal.firebase_auth_api.ThreeStringRequest2;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * Reads a zzlw from three optional string fields with ids 1 to 3; unknown ids are skipped.
+ * Reads a ThreeStringRequest2 from three optional string fields with ids 1 to 3; unknown ids are skipped.
  */
 public final class ThreeStringParcelCreator2 implements Parcelable.Creator {
   @Override
@@ -39,11 +39,11 @@ public final class ThreeStringParcelCreator2 implements Parcelable.Creator {
     }
     // Fails when the position does not match the declared end of the object.
     SafeParcelReader.ensureAtEnd(parcel, end);
-    return new zzlw(first, second, third);
+    return new ThreeStringRequest2(first, second, third);
   }
 
   @Override
   public final Object[] newArray(int size) {
-    return new zzlw[size];
+    return new ThreeStringRequest2[size];
   }
 }

@@ -3,7 +3,7 @@ package app.auth;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.firebase_auth_api.zzxu;
+import com.google.android.gms.internal.firebase_auth_api.TokenResultRequest;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
@@ -38,11 +38,11 @@ public final class TokenResultCreator implements Parcelable.Creator {
         }
         // Fails if reading overran the recorded end.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new zzxu(first, second, longValue, boolValue);
+        return new TokenResultRequest(first, second, longValue, boolValue);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new zzxu[i];
+        return new TokenResultRequest[i];
     }
 }

@@ -3,12 +3,12 @@ package app.auth;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.firebase_auth_api.zzns;
+import com.google.android.gms.internal.firebase_auth_api.TwoStringRequest;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * Reads a zzns from two optional string fields with ids 1 and 2; any missing field stays null.
+ * Reads a TwoStringRequest from two optional string fields with ids 1 and 2; any missing field stays null.
  */
 public final class TwoStringParcelCreator implements Parcelable.Creator {
   @Override
@@ -35,11 +35,11 @@ public final class TwoStringParcelCreator implements Parcelable.Creator {
     }
     // Checks the read used up exactly the bytes of the object.
     SafeParcelReader.ensureAtEnd(parcel, end);
-    return new zzns(first, second);
+    return new TwoStringRequest(first, second);
   }
 
   @Override
   public final Object[] newArray(int size) {
-    return new zzns[size];
+    return new TwoStringRequest[size];
   }
 }

@@ -3,13 +3,13 @@ package app.auth;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.firebase_auth_api.zznu;
+import com.google.android.gms.internal.firebase_auth_api.UserUpdateRequest;
 import com.google.firebase.auth.UserProfileChangeRequest;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * Reads a zznu from an optional UserProfileChangeRequest with id 1 and a string with id 2.
+ * Reads a UserUpdateRequest from an optional UserProfileChangeRequest with id 1 and a string with id 2.
  */
 public final class UserUpdateCreator implements Parcelable.Creator {
   @Override
@@ -44,11 +44,11 @@ public final class UserUpdateCreator implements Parcelable.Creator {
     previousRequest = request;
     // Fails when reading did not end at the declared end.
     SafeParcelReader.ensureAtEnd(parcel, end);
-    return new zznu(previousRequest, value);
+    return new UserUpdateRequest(previousRequest, value);
   }
 
   @Override
   public final Object[] newArray(int size) {
-    return new zznu[size];
+    return new UserUpdateRequest[size];
   }
 }

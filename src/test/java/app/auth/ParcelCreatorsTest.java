@@ -44,15 +44,15 @@ public class ParcelCreatorsTest {
 
     @Test
     public void creatorsReadFieldsByIdInAnyOrderAndSkipUnknownIds() {
-        zznc nc = (zznc) read(new CredentialCreator(), 2, "b", 9, "x", 1, "a");
-        zzne ne = (zzne) read(new ProviderInfoCreator(), 3, "c", 9, "x", 2, "b");
-        zzxu xu = (zzxu) read(new TokenResultCreator(), 5, true, 4, 60L, 9, "x", 3, "b", 2, "a");
-        zzly ly = (zzly) read(new OneStringParcelCreator(), 9, "x", 1, "a");
-        zznq nq = (zznq) read(new SingleStringParcelCreator(), 1, "a", 9, "x");
-        zzns ns = (zzns) read(new TwoStringParcelCreator(), 2, "b", 1, "a", 9, "x");
-        zzlu lu = (zzlu) read(new ThreeStringParcelCreator(), 3, "c", 9, "x", 1, "a", 2, "b");
-        zzlw lw = (zzlw) read(new ThreeStringParcelCreator2(), 2, "b", 1, "a", 3, "c", 9, "x");
-        zznu nu = (zznu) read(new UserUpdateCreator(), 1, new UserProfileChangeRequest("Ann", null, false, true), 9, "x", 2, "v");
+        CredentialRequest nc = (CredentialRequest) read(new CredentialCreator(), 2, "b", 9, "x", 1, "a");
+        ProviderInfoRequest ne = (ProviderInfoRequest) read(new ProviderInfoCreator(), 3, "c", 9, "x", 2, "b");
+        TokenResultRequest xu = (TokenResultRequest) read(new TokenResultCreator(), 5, true, 4, 60L, 9, "x", 3, "b", 2, "a");
+        OneStringRequest ly = (OneStringRequest) read(new OneStringParcelCreator(), 9, "x", 1, "a");
+        SingleStringRequest nq = (SingleStringRequest) read(new SingleStringParcelCreator(), 1, "a", 9, "x");
+        TwoStringRequest ns = (TwoStringRequest) read(new TwoStringParcelCreator(), 2, "b", 1, "a", 9, "x");
+        ThreeStringRequest lu = (ThreeStringRequest) read(new ThreeStringParcelCreator(), 3, "c", 9, "x", 1, "a", 2, "b");
+        ThreeStringRequest2 lw = (ThreeStringRequest2) read(new ThreeStringParcelCreator2(), 2, "b", 1, "a", 3, "c", 9, "x");
+        UserUpdateRequest nu = (UserUpdateRequest) read(new UserUpdateCreator(), 1, new UserProfileChangeRequest("Ann", null, false, true), 9, "x", 2, "v");
         assertEquals("a b|null b c|a b 60 true|a a|a b|a b c|a b c|Ann true v", String.join("|", nc.first + " " + nc.second,
             ne.first + " " + ne.second + " " + ne.third, xu.first + " " + xu.second + " " + xu.longValue + " " + xu.boolValue,
             ly.value + " " + nq.value, ns.first + " " + ns.second, lu.first + " " + lu.second + " " + lu.third,

@@ -1,12 +1,12 @@
 // Stand-in for a sign-in service request read by app.auth.ThreeStringParcelCreator.
 package com.google.android.gms.internal.firebase_auth_api;
 
-public final class zzlu {
+public final class ThreeStringRequest {
     public final String first;
     public final String second;
     public final String third;
 
-    public zzlu(String first, String second, String third) {
+    public ThreeStringRequest(String first, String second, String third) {
         this.first = first;
         this.second = second;
         this.third = third;

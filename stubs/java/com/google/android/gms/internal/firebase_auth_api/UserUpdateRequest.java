@@ -3,11 +3,11 @@ package com.google.android.gms.internal.firebase_auth_api;
 
 import com.google.firebase.auth.UserProfileChangeRequest;
 
-public final class zznu {
+public final class UserUpdateRequest {
     public final UserProfileChangeRequest request;
     public final String value;
 
-    public zznu(UserProfileChangeRequest request, String value) {
+    public UserUpdateRequest(UserProfileChangeRequest request, String value) {
         this.request = request;
         this.value = value;
     }

@@ -1,12 +1,12 @@
 // Stand-in for a sign-in service request read by app.auth.ThreeStringParcelCreator2.
 package com.google.android.gms.internal.firebase_auth_api;
 
-public final class zzlw {
+public final class ThreeStringRequest2 {
     public final String first;
     public final String second;
     public final String third;
 
-    public zzlw(String first, String second, String third) {
+    public ThreeStringRequest2(String first, String second, String third) {
         this.first = first;
         this.second = second;
         this.third = third;
