@@ -54,14 +54,14 @@ public class AuthCallbacksTest implements AuthResultCallback {
         assertEquals("r1 a1 60 Bearer", text(result));
         new RefreshTokenCallback(handler, this).onSuccess(new SignInResponse("r2", "a2", 90, true));
         assertEquals("r2 a2 90 Bearer", text(result));
-        new SignInCallback2(handler, this).onSuccess(new ResultResponse("user"));
+        new ResultResponseCallback(handler, this).onSuccess(new ResultResponse("user"));
         assertEquals("user", result);
     }
 
     @Test
     public void failureTextsReachTheResultCallbackAsStatus() {
         ResponseCallback[] callbacks = {new ProfileUpdateCallback(handler, null, this), new RefreshTokenCallback(handler, this),
-            new TokenRefreshCallback(handler, this), new SignInCallback(handler, this), new SignInCallback2(handler, this),
+            new TokenRefreshCallback(handler, this), new SignInCallback(handler, this), new ResultResponseCallback(handler, this),
             new UsersCallback(new UserLookupRequest(handler, this, null), null, token)};
         for (ResponseCallback callback : callbacks) {
             status = null;

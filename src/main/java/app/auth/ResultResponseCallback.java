@@ -7,10 +7,10 @@ import authutil.StatusMapper;
 /**
  * The handler argument is not kept; only the result callback is used.
  */
-public final class SignInCallback2 implements ApiResponseCallback {
+public final class ResultResponseCallback implements ApiResponseCallback {
     public final AuthResultCallback callback;
 
-    public SignInCallback2(AuthRequestHandler handler, AuthResultCallback resultCallback) {
+    public ResultResponseCallback(AuthRequestHandler handler, AuthResultCallback resultCallback) {
         this.callback = resultCallback;
     }
 
