@@ -28,8 +28,8 @@ public final class ProfileUpdateCallback implements ApiResponseCallback {
         // The success object must be an AuthToken.
         AuthToken token = (AuthToken) obj;
         com.google.android.gms.internal.firebase_auth_api.AccountUpdateRequest update = new com.google.android.gms.internal.firebase_auth_api.AccountUpdateRequest();
-        // The update always carries the token value from R().
-        update.d(token.R());
+        // The update always carries the token value from getAccessToken().
+        update.setIdToken(token.getAccessToken());
         // The display name is copied when Q() is true or O() is non-null, so a null value can
         // still be written.
         if (this.request.Q() || this.request.O() != null) {

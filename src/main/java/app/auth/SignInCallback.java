@@ -30,8 +30,8 @@ public final class SignInCallback implements ResponseCallback {
   public final void onSuccess(Object object) {
     AuthToken response = (AuthToken)object;
     AccountUpdateRequest t8Builder = new AccountUpdateRequest();
-    // Only the value from R() is set; the fields set through c and f are cleared to null.
-    t8Builder.d(response.R());
+    // Only the value from getAccessToken() is set; the fields set through c and f are cleared to null.
+    t8Builder.setIdToken(response.getAccessToken());
     t8Builder.c(null);
     t8Builder.f(null);
 

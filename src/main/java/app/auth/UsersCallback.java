@@ -45,7 +45,7 @@ public final class UsersCallback implements ResponseCallback {
         LookupUser user = users.get(0);
         AccountUpdateRequest t8Builder = new AccountUpdateRequest();
         // The token comes from the original request, not from the lookup response.
-        t8Builder.d(request.R());
+        t8Builder.setIdToken(request.getAccessToken());
         t8Builder.a(this.helper.payload);
         UserLookupRequest lookup = this.helper;
         AuthApiHelper.finishWithUser(lookup.apiHelper, lookup.resultCallback, request, user, t8Builder, callback);

@@ -36,7 +36,7 @@ public class AuthCallbacksTest implements AuthResultCallback {
 
     static String text(Object result) {
         AuthToken t = (AuthToken) result;
-        return t.refreshToken + " " + t.R() + " " + t.expiresIn + " " + t.tokenType;
+        return t.refreshToken + " " + t.getAccessToken() + " " + t.expiresIn + " " + t.tokenType;
     }
 
     @Test

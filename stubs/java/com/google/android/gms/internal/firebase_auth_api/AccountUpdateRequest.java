@@ -15,7 +15,7 @@ public final class AccountUpdateRequest {
 
     public void c(String value) { c = value; }
 
-    public void d(String value) { idToken = value; }
+    public void setIdToken(String value) { idToken = value; }
 
     public void f(String value) { f = value; }
 

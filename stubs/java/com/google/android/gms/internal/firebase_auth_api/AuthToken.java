@@ -1,4 +1,4 @@
-// Stand-in for the sign-in service's token: R() is the access token.
+// Stand-in for the sign-in service's token: refresh and access tokens, expiry and type.
 package com.google.android.gms.internal.firebase_auth_api;
 
 public final class AuthToken {
@@ -14,5 +14,5 @@ public final class AuthToken {
         this.tokenType = tokenType;
     }
 
-    public String R() { return accessToken; }
+    public String getAccessToken() { return accessToken; }
 }
