@@ -1,4 +1,4 @@
 package app.config;
 
-public abstract class BaseExtension<ContainingType extends com.google.android.gms.internal.measurement.Message, Type> {
+public abstract class BaseExtension<ContainingType extends com.google.android.gms.internal.measurement.MessageLite, Type> {
 }

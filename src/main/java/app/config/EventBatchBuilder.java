@@ -8,7 +8,7 @@ import java.util.List;
  * returns this for chaining.
  */
 public final class EventBatchBuilder
-  extends com.google.android.gms.internal.measurement.MessageBuilderBase<com.google.android.gms.internal.measurement.EventBatchMessage, EventBatchBuilder>
+  extends com.google.android.gms.internal.measurement.GeneratedMessageBuilder<com.google.android.gms.internal.measurement.EventBatchMessage, EventBatchBuilder>
   implements EventFields
 {
   public EventBatchBuilder()

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.EventBatchMessage;
 import com.google.android.gms.internal.measurement.EventMessage;
 import com.google.android.gms.internal.measurement.ValueMessage;
 import com.google.android.gms.internal.measurement.EventParamMessage;
-import com.google.android.gms.internal.measurement.MessageBuilderBase;
+import com.google.android.gms.internal.measurement.GeneratedMessageBuilder;
 
 import java.util.Collections;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
  * Builder over the EventMessage held in m. Every mutator first runs the same guard, then delegates
  * one field change to a static EventMessage method and returns this for chaining.
  */
-public final class EventBuilder extends MessageBuilderBase<EventMessage, EventBuilder> implements EventFields {
+public final class EventBuilder extends GeneratedMessageBuilder<EventMessage, EventBuilder> implements EventFields {
     public EventBuilder() {
         super(EventMessage.getDefaultInstance());
     }

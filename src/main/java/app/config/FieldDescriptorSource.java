@@ -5,7 +5,7 @@ package app.config;
  */
 public abstract interface FieldDescriptorSource
 {
-  public abstract com.google.android.gms.internal.measurement.Message getContainingType();
+  public abstract com.google.android.gms.internal.measurement.MessageLite getContainingType();
   
   public abstract int getNumber();
   

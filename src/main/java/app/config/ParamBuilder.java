@@ -1,9 +1,9 @@
 package app.config;
 
 import com.google.android.gms.internal.measurement.EventParamMessage;
-import com.google.android.gms.internal.measurement.MessageBuilderBase;
+import com.google.android.gms.internal.measurement.GeneratedMessageBuilder;
 
-public final class ParamBuilder extends MessageBuilderBase<EventParamMessage, ParamBuilder> {
+public final class ParamBuilder extends GeneratedMessageBuilder<EventParamMessage, ParamBuilder> {
     public ParamBuilder() {
         super(new EventParamMessage());
     }

@@ -5,7 +5,7 @@ package app.config;
  * builders.
  */
 public final class TimestampBuilder
-  extends com.google.android.gms.internal.measurement.MessageBuilderBase<com.google.android.gms.internal.measurement.TimestampMessage, TimestampBuilder>
+  extends com.google.android.gms.internal.measurement.GeneratedMessageBuilder<com.google.android.gms.internal.measurement.TimestampMessage, TimestampBuilder>
   implements EventFields
 {
   public TimestampBuilder()

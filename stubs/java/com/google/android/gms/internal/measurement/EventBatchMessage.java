@@ -3,7 +3,7 @@ package com.google.android.gms.internal.measurement;
 
 import java.util.List;
 
-public final class EventBatchMessage extends MessageBase<EventBatchMessage, Object> {
+public final class EventBatchMessage extends GeneratedMessageLite<EventBatchMessage, Object> {
     public static final EventBatchMessage DEFAULT = new EventBatchMessage();
 
     public static EventBatchMessage getDefaultInstance() {

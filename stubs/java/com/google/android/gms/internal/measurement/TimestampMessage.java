@@ -1,7 +1,7 @@
 // Stand-in for the measurement library's named-timestamp message.
 package com.google.android.gms.internal.measurement;
 
-public final class TimestampMessage extends MessageBase<TimestampMessage, Object> {
+public final class TimestampMessage extends GeneratedMessageLite<TimestampMessage, Object> {
     public static final TimestampMessage DEFAULT = new TimestampMessage();
 
     public static TimestampMessage getDefaultInstance() {

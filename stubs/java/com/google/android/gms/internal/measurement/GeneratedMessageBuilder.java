@@ -1,12 +1,12 @@
 // Stand-in for the measurement library's message builder base: builds over the message m, copy-on-write.
 package com.google.android.gms.internal.measurement;
 
-public abstract class MessageBuilderBase<M extends MessageBase<?, ?>, B extends MessageBuilderBase<M, B>> {
+public abstract class GeneratedMessageBuilder<M extends GeneratedMessageLite<?, ?>, B extends GeneratedMessageBuilder<M, B>> {
     protected M m;
     // Set while m is shared (the default instance or a built message), so the next write copies it first.
     protected boolean n = true;
 
-    public MessageBuilderBase(M defaultInstance) {
+    public GeneratedMessageBuilder(M defaultInstance) {
         m = defaultInstance;
     }
 
@@ -15,7 +15,7 @@ public abstract class MessageBuilderBase<M extends MessageBase<?, ?>, B extends 
         m = (M) m.copy();
     }
 
-    public MessageBase m() {
+    public GeneratedMessageLite m() {
         n = true;
         return m;
     }

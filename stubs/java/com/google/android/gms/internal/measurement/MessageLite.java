@@ -1,5 +1,5 @@
 // Stand-in for the measurement library's message interface (type only).
 package com.google.android.gms.internal.measurement;
 
-public interface Message {
+public interface MessageLite {
 }

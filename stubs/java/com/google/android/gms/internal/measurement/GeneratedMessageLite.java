@@ -6,12 +6,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public abstract class MessageBase<M, B> implements Message, Cloneable {
+public abstract class GeneratedMessageLite<M, B> implements MessageLite, Cloneable {
     public Map<String, Object> fields = new HashMap<>();
 
-    public MessageBase copy() {
+    public GeneratedMessageLite copy() {
         try {
-            MessageBase copy = (MessageBase) clone();
+            GeneratedMessageLite copy = (GeneratedMessageLite) clone();
             copy.fields = new HashMap<>(fields);
             copy.fields.replaceAll((key, value) -> value instanceof List ? new ArrayList<>((List<?>) value) : value);
             return copy;
